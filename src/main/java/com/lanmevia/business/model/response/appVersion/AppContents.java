@@ -1,0 +1,37 @@
+package com.lanmevia.business.model.response.appVersion;
+
+import java.util.List;
+
+import unnamed.ApiKey;
+
+/**
+ * Content block split into mobile and web parts.
+ */
+public class AppContents {
+
+    @ApiKey("mobile")
+    private Mobile mobile;
+
+    /**
+     * Starts null, unlike the list fields that start empty, so callers must check for null.
+     */
+    @ApiKey("web")
+    private List<Object> web = null;
+
+    public Mobile getMobile() {
+        return mobile;
+    }
+
+    public List<Object> getWeb() {
+        return web;
+    }
+
+    public void setMobile(Mobile mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setWeb(List<Object> web) {
+        this.web = web;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lanmevia.business.model.response.appVersion;
+
+import unnamed.ApiKey;
+
+/**
+ * Home screen section of the mobile content; holds only the wallet service block.
+ */
+public class Home {
+
+    @ApiKey("wallet_service")
+    private WalletService walletService;
+
+    public WalletService getWalletService() {
+        return walletService;
+    }
+
+    public void setWalletService(WalletService walletService) {
+        this.walletService = walletService;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.lanmevia.business.model.response.appVersion;
+
+import unnamed.ApiKey;
+
+/**
+ * Mobile content grouping the home section and the left menu; either may be null if absent.
+ */
+public class Mobile {
+
+    @ApiKey("home")
+    private Home home;
+
+    @ApiKey("left_menu")
+    private LeftMenu leftMenu;
+
+    public Home getHome() {
+        return home;
+    }
+
+    public LeftMenu getLeftMenu() {
+        return leftMenu;
+    }
+
+    public void setHome(Home home) {
+        this.home = home;
+    }
+
+    public void setLeftMenu(LeftMenu leftMenu) {
+        this.leftMenu = leftMenu;
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.lanmevia.business.service.controller.auth;
+
+import android.app.Activity;
+
+import com.lanmevia.business.R;
+import com.lanmevia.business.model.request.auth.LoginRequestModel;
+import com.lanmevia.business.model.response.BaseResponseModel;
+import com.lanmevia.business.model.response.auth.LoginResponseModel;
+import com.lanmevia.business.service.controller.BaseController;
+import com.lanmevia.business.service.listener.CommonApiListener;
+import com.lanmevia.business.service.listener.auth.LoginApiListener;
+import com.lanmevia.business.service.network.ApiClient;
+import com.lanmevia.business.service.network.ApiInterface;
+import com.lanmevia.business.service.utill.ConfigurationUtil;
+import com.lanmevia.business.service.utill.StoreInformationUtil;
+import com.lanmevia.business.view.activity.BaseActivity;
+import com.lanmevia.business.view.custom.CustomProgressDialog;
+
+import retrofit2.d;
+import retrofit2.f;
+import retrofit2.s;
+
+/**
+ * Login and logout calls; a successful login stores the session token.
+ */
+public class LoginController extends BaseController {
+
+    private Activity context;
+
+    public LoginController(Activity activity) {
+        this.context = activity;
+    }
+
+    public void callLoginApi(String phoneNumber, String password, final LoginApiListener callback) {
+
+        // Offline, no request is made and the callback is never called.
+        if (ConfigurationUtil.isInternetAvailable(this.context)) {
+
+            LoginRequestModel loginRequestModel = new LoginRequestModel(phoneNumber, password);
+
+            ApiClient.getClient(this.context).b(ApiInterface.class)
+                    .callLoginApi(loginRequestModel)
+                    .L0(new f<BaseResponseModel>() {
+                        @Override
+                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                            // Only 200, 401 and 500 lead to a callback; other statuses are dropped
+                            // without one.
+                            if (response.b() == 200) {
+                                BaseResponseModel body = response.a();
+                                if (callback != null && body != null) {
+                                    if (checkBasicApiResponse(context, response.a())) {
+                                        // Here the data is turned into a string with toString()
+                                        // before parsing, unlike the serialise-and-parse route in
+                                        // ProfileController, so it relies on that string being
+                                        // JSON.
+                                        LoginResponseModel loginDetailsResponseModel = new com.google.gson.f().l(body.getData().toString(), LoginResponseModel.class);
+                                        // The token is saved under "auth_token" before the
+                                        // callback, so it is in place by the time successResponse
+                                        // runs.
+                                        StoreInformationUtil.saveData(context, "auth_token", loginDetailsResponseModel.getToken());
+                                        // The callback receives the whole body, not just its
+                                        // messages.
+                                        callback.successResponse(body);
+                                    } else {
+                                        callback.failResponse(body.getMessages());
+                                    }
+                                } else {
+                                    callback.errorResponse(context.getString(R.string.app_common_api_error));
+                                }
+                            } else if (response.b() == 401) {
+                                // A 401 logs out locally through the hosting BaseActivity and
+                                // skips the callback.
+                                CustomProgressDialog.dismiss();
+                                ((BaseActivity) context).logOutNow();
+                            } else if (response.b() == 500) {
+                                CustomProgressDialog.dismiss();
+                                // The callback is used here without the null check made in the 200
+                                // branch.
+                                callback.errorResponse(context.getString(R.string.app_common_api_error));
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                            if (callback != null) {
+                                callback.errorResponse(t.getMessage());
+                            }
+                        }
+                    });
+
+        }
+
+    }
+
+    //logout
+    public void logOut(final CommonApiListener listener) {
+
+        // Offline, the server is not told and the listener is not called.
+        if (ConfigurationUtil.isInternetAvailable(this.context)) {
+
+            ApiClient.getClient(this.context).b(ApiInterface.class)
+                    .callLogoutAPi()
+                    .L0(new f<BaseResponseModel>() {
+                        @Override
+                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                            if (response.b() == 200) {
+                                BaseResponseModel body = response.a();
+                                if (listener != null && body != null) {
+                                    if (checkBasicApiResponse(context, response.a())) {
+                                        listener.successResponse(body.getMessages());
+                                    } else {
+                                        listener.failResponse(body.getMessages());
+                                    }
+                                } else {
+                                    listener.errorResponse(context.getString(R.string.app_common_api_error));
+                                }
+                            } else if (response.b() == 401) {
+                                // A 401 on logout still ends the session locally.
+                                CustomProgressDialog.dismiss();
+                                ((BaseActivity) context).logOutNow();
+                            } else if (response.b() == 500) {
+                                CustomProgressDialog.dismiss();
+                                listener.errorResponse(context.getString(R.string.app_common_api_error));
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                            if (listener != null) {
+                                listener.errorResponse(t.getMessage());
+                            }
+                        }
+                    });
+
+        }
+    }
+
+}

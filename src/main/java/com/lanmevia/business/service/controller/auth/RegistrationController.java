@@ -1,0 +1,191 @@
+package com.lanmevia.business.service.controller.auth;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.lanmevia.business.R;
+import com.lanmevia.business.model.request.auth.RegistrationRequestModel;
+import com.lanmevia.business.model.response.BaseResponseModel;
+import com.lanmevia.business.model.response.auth.LoginResponseModel;
+import com.lanmevia.business.service.controller.BaseController;
+import com.lanmevia.business.service.listener.CommonApiListener;
+import com.lanmevia.business.service.network.ApiClient;
+import com.lanmevia.business.service.network.ApiInterface;
+import com.lanmevia.business.service.utill.ConfigurationUtil;
+import com.lanmevia.business.service.utill.FileUtil;
+import com.lanmevia.business.service.utill.StoreInformationUtil;
+import com.lanmevia.business.view.activity.BaseActivity;
+import com.lanmevia.business.view.custom.CustomProgressDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+import retrofit2.d;
+import retrofit2.f;
+import retrofit2.s;
+
+import unnamed.ab0;
+import unnamed.bb0;
+import unnamed.gb0;
+
+/**
+ * Sign-up flow; the step-ack calls share one endpoint, and the final call uploads a logo and
+ * stores the returned token.
+ */
+public class RegistrationController extends BaseController {
+
+    private Activity context;
+
+    public RegistrationController(Activity activity) {
+        this.context = activity;
+    }
+
+    /**
+     * apiInvokeStep chooses the server step, for example "existence" or "verify/email", and is
+     * sent as it is.
+     */
+    private void registrationInfoAckApi(RegistrationRequestModel registrationRequestModel, final CommonApiListener listener, String apiInvokeStep) {
+
+        // Offline, the request is skipped without a callback.
+        if (ConfigurationUtil.isInternetAvailable(this.context)) {
+
+            ApiClient.getClient(this.context).b(ApiInterface.class)
+                    .callRegistrationInfoAck(registrationRequestModel, apiInvokeStep)
+                    .L0(new f<BaseResponseModel>() {
+                        @Override
+                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                            // Only 200, 401 and 500 are handled; other statuses end with no
+                            // callback.
+                            if (response.b() == 200) {
+                                BaseResponseModel body = response.a();
+                                if (listener != null && body != null) {
+                                    if (checkBasicApiResponse(context, response.a())) {
+                                        listener.successResponse(body.getMessages());
+                                    } else {
+                                        listener.failResponse(body.getMessages());
+                                    }
+                                } else {
+                                    listener.errorResponse(context.getString(R.string.app_common_api_error));
+                                }
+                            } else if (response.b() == 401) {
+                                // A 401 ends the session through the hosting BaseActivity and
+                                // skips the listener.
+                                CustomProgressDialog.dismiss();
+                                ((BaseActivity) context).logOutNow();
+                            } else if (response.b() == 500) {
+                                CustomProgressDialog.dismiss();
+                                // The listener is called here without a null check.
+                                listener.errorResponse(context.getString(R.string.app_common_api_error));
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                            if (listener != null) {
+                                listener.errorResponse(t.getMessage());
+                            }
+                        }
+                    });
+
+        }
+    }
+
+    /**
+     * Asks the server whether the mobile number is already registered.
+     */
+    public void checkMobileNumberAlreadyExistApi(RegistrationRequestModel registrationRequestModel, final CommonApiListener listener) {
+        registrationInfoAckApi(registrationRequestModel, listener, "existence");
+    }
+
+    public void firebaseOtpSendAck(RegistrationRequestModel registrationRequestModel, final CommonApiListener listener) {
+        registrationInfoAckApi(registrationRequestModel, listener, "firebase-auth-info");
+    }
+
+    public void regBasicInfoAck(RegistrationRequestModel registrationRequestModel, final CommonApiListener listener) {
+        registrationInfoAckApi(registrationRequestModel, listener, "credentials");
+    }
+
+    public void regEmailOtpAck(RegistrationRequestModel registrationRequestModel, final CommonApiListener listener) {
+        registrationInfoAckApi(registrationRequestModel, listener, "verify/email");
+    }
+
+    /**
+     * Sends every registration field as its own multipart part, with the logo under
+     * "business_logo".
+     */
+    public void registrationDoneApi(RegistrationRequestModel registrationRequestModel, Uri imgPathUri, String apiInvokeStep, final CommonApiListener listener) {
+
+        File filee = null;
+        try {
+            // The Uri is copied to a File first, because the upload part below is built from a
+            // File.
+            filee = FileUtil.from(this.context, imgPathUri);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // If FileUtil.from threw, filee is still null at this point, and this line and the
+        // getName() call below rely on it being set.
+        gb0 requestFile = gb0.c(
+                ab0.d("image/*"),
+                filee);
+        bb0.b body = bb0.b.c("business_logo", filee.getName(), requestFile);
+
+
+        // The file is prepared before the connection check, so it is built even when nothing is
+        // sent.
+        if (ConfigurationUtil.isInternetAvailable(this.context)) {
+
+            ApiClient.getClient(this.context).b(ApiInterface.class)
+                    .callRegistrationApi(
+                            gb0.d(bb0.f, registrationRequestModel.getMobileNumber()),
+                            gb0.d(bb0.f, registrationRequestModel.getEmail()),
+                            gb0.d(bb0.f, registrationRequestModel.getPassword()),
+                            gb0.d(bb0.f, registrationRequestModel.getPasswordConfirmation()),
+                            gb0.d(bb0.f, registrationRequestModel.getEmailOtp()),
+                            gb0.d(bb0.f, registrationRequestModel.getAccept().toString()),
+                            gb0.d(bb0.f, registrationRequestModel.getUid()),
+                            gb0.d(bb0.f, apiInvokeStep),
+                            body
+                    )
+                    .L0(new f<BaseResponseModel>() {
+                        @Override
+                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                            if (response.b() == 200) {
+                                BaseResponseModel body = response.a();
+                                if (listener != null && body != null) {
+                                    if (checkBasicApiResponse(context, response.a())) {
+                                        // As in login, the data is parsed from its toString(), and
+                                        // the token is stored under "auth_token", which leaves the
+                                        // user signed in after registering.
+                                        LoginResponseModel loginResponseModel = new com.google.gson.f().l(body.getData().toString(), LoginResponseModel.class);
+                                        StoreInformationUtil.saveData(context, "auth_token", loginResponseModel.getToken());
+                                        listener.successResponse(body.getMessages());
+                                    } else {
+                                        listener.failResponse(body.getMessages());
+                                    }
+                                } else {
+                                    listener.errorResponse(context.getString(R.string.app_common_api_error));
+                                }
+                            } else if (response.b() == 401) {
+                                // A 401 logs out through the hosting BaseActivity without a
+                                // callback.
+                                CustomProgressDialog.dismiss();
+                                ((BaseActivity) context).logOutNow();
+                            } else if (response.b() == 500) {
+                                CustomProgressDialog.dismiss();
+                                listener.errorResponse(context.getString(R.string.app_common_api_error));
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                            if (listener != null) {
+                                listener.errorResponse(t.getMessage());
+                            }
+                        }
+                    });
+
+        }
+    }
+
+}
