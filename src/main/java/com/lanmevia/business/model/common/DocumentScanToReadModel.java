@@ -2,34 +2,34 @@ package com.lanmevia.business.model.common;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the fields read from a scanned identity document.
  */
 public class DocumentScanToReadModel implements Serializable {
 
-  @kk
-  @mk("docName")
+  @Expose
+  @SerializedName("docName")
   String docNumber;
-  @kk
-  @mk("issueCountry")
+  @Expose
+  @SerializedName("issueCountry")
   String issueCountry;
-  @kk
-  @mk("dateOfIssue")
+  @Expose
+  @SerializedName("dateOfIssue")
   String dateOfIssue;
-  @kk
-  @mk("dateOfExpiry")
+  @Expose
+  @SerializedName("dateOfExpiry")
   String dateOfExpiry;
-  @kk
-  @mk("fullName")
+  @Expose
+  @SerializedName("fullName")
   String fullName;
-  @kk
-  @mk("surName")
+  @Expose
+  @SerializedName("surName")
   String surName;
-  @kk
-  @mk("dateOfBirth")
+  @Expose
+  @SerializedName("dateOfBirth")
   String dateOfBirth;
 
   /**

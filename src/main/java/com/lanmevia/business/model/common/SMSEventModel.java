@@ -2,19 +2,19 @@ package com.lanmevia.business.model.common;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sender and body of a received SMS.
  */
 public class SMSEventModel implements Serializable {
 
-  @kk
-  @mk("smsFrom")
+  @Expose
+  @SerializedName("smsFrom")
   private String smsFrom;
-  @kk
-  @mk("smsBody")
+  @Expose
+  @SerializedName("smsBody")
   private String smsBody;
 
   /**

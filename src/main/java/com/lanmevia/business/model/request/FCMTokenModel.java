@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the push token and device details. Only fields marked Exposed with a
@@ -12,29 +12,29 @@ import unnamed.SerializedName;
  */
 public class FCMTokenModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("fcm_key")
     private String fcmKey;
-    @Exposed
+    @Expose
     @SerializedName("push_cur_version")
     private int pushCurVersion;
-    @Exposed
+    @Expose
     @SerializedName("push_handset_model")
     private String pushHandsetModel;
-    @Exposed
+    @Expose
     @SerializedName("push_imei")
     private String pushImei;
-    @Exposed
+    @Expose
     @SerializedName("push_platform")
     private String pushPlatform;
-    @Exposed
+    @Expose
     @SerializedName("push_os")
     private String pushOs;
     /**
      * Primitive int, so an unset OS version is sent as 0 rather than left out; a caller that never
      * sets it cannot be told apart from a real 0.
      */
-    @Exposed
+    @Expose
     @SerializedName("push_os_version")
     private int pushOsVersion;
 

@@ -3,8 +3,8 @@ package com.lanmevia.business.model.response;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for an API reply: a numeric code, a payload whose type depends on the call, and a list
@@ -12,19 +12,19 @@ import unnamed.ApiKey;
  */
 public class BaseResponseModel implements Serializable{
 
-    @ApiField
-    @ApiKey("code")
+    @Expose
+    @SerializedName("code")
     private int code;
 
-    @ApiField
-    @ApiKey("data")
+    @Expose
+    @SerializedName("data")
     private Object data;
 
     /**
      * Starts as an empty list, so it is non-null until setMessages is passed null.
      */
-    @ApiField
-    @ApiKey("messages")
+    @Expose
+    @SerializedName("messages")
     private ArrayList<String> messages = new ArrayList<>();
 
     public int getCode() {

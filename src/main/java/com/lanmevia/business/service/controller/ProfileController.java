@@ -15,9 +15,11 @@ import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.BaseActivity;
 import com.lanmevia.business.view.custom.CustomProgressDialog;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps the profile and user-information endpoints; every outcome is reported only through the
@@ -38,31 +40,31 @@ public class ProfileController extends BaseController {
         // on a callback gets none.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .getProfileInfo()
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Only 200, 401 and 500 are handled; any other status, such as 404 or
                             // 503, ends with no listener call and the progress dialog left
                             // showing.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         // The data field is written back to JSON and parsed again,
                                         // so whatever shape the generic body holds ends up as a
                                         // ProfileResponseModel.
-                                        ProfileResponseModel profileResponseModel = new com.google.gson.f().l(new com.google.gson.f().u(body.getData()), ProfileResponseModel.class);
+                                        ProfileResponseModel profileResponseModel = new Gson().fromJson(new Gson().toJson(body.getData()), ProfileResponseModel.class);
                                         // The profile is cached under "PROFILE_INFO" before the
                                         // listener runs, so code inside successResponse can
                                         // already read it.
-                                        StoreInformationUtil.saveData(context, "PROFILE_INFO", new com.google.gson.f().u(profileResponseModel));
+                                        StoreInformationUtil.saveData(context, "PROFILE_INFO", new Gson().toJson(profileResponseModel));
 
                                         // The user half of the result comes from the "USER_INFO"
                                         // cache, not from this response, so it is only as fresh as
                                         // the last getUserInformation call.
-                                        UserInformationResponseModel userModel = new com.google.gson.f().l(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
+                                        UserInformationResponseModel userModel = new Gson().fromJson(StoreInformationUtil.getData(context, "USER_INFO"), UserInformationResponseModel.class);
                                         listener.successResponse(profileResponseModel.getProfileDataModel(), userModel.getUser());
 
                                     } else {
@@ -71,13 +73,13 @@ public class ProfileController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // On 401 the listener is not called; the session is ended through
                                 // the activity instead, which must be a BaseActivity or the cast
                                 // throws.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 // Unlike the 200 branch, this branch does not check the listener
                                 // for null before calling it.
@@ -86,7 +88,7 @@ public class ProfileController extends BaseController {
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 // The message of a network or parsing failure is passed as it is
                                 // and may be null.
@@ -102,23 +104,23 @@ public class ProfileController extends BaseController {
 
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .getUserInformation()
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Same status handling as getProfileInformation: 200, 401 and 500
                             // only, with other codes dropped without a callback.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         // Serialising the data and parsing it again turns the
                                         // generic payload into a UserInformationResponseModel.
-                                        UserInformationResponseModel userModel = new com.google.gson.f().l(new com.google.gson.f().u(body.getData()), UserInformationResponseModel.class);
+                                        UserInformationResponseModel userModel = new Gson().fromJson(new Gson().toJson(body.getData()), UserInformationResponseModel.class);
                                         // This cache entry is what getProfileInformation reads to
                                         // build its user model.
-                                        StoreInformationUtil.saveData(context, "USER_INFO", new com.google.gson.f().u(userModel));
+                                        StoreInformationUtil.saveData(context, "USER_INFO", new Gson().toJson(userModel));
                                         listener.successResponse(userModel);
 
                                     } else {
@@ -127,17 +129,17 @@ public class ProfileController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }

@@ -12,13 +12,13 @@ import android.graphics.RectF;
 import android.widget.ImageView;
 
 import com.google.zxing.WriterException;
-import com.google.zxing.a;
-import com.google.zxing.i;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 
 import java.util.Map;
 
-import unnamed.eo;
-import unnamed.vs;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QRCodeHelper {
 
@@ -109,17 +109,17 @@ public class QRCodeHelper {
             // Round-trips the text through the charset, so characters it cannot encode are
             // replaced before encoding. An unsupported charset throws and skips the rest.
             QRContent = new String(QRContent.getBytes(charset), charset);
-            eo bitMatrix = new i().a(QRContent, a.QR_CODE,
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(QRContent, BarcodeFormat.QR_CODE,
                             width, heigth, map);
             // the encoder may return a matrix larger than requested
-            int codeWidth = bitMatrix.n();
-            int codeHeight = bitMatrix.j();
+            int codeWidth = bitMatrix.getWidth();
+            int codeHeight = bitMatrix.getHeight();
             int[] pixels = new int[codeWidth * codeHeight];
             for (int y = 0; y < codeHeight; y++) {
                 for (int x = 0; x < codeWidth; x++) {
-                    // Cells where e(x, y) is true become opaque black, all others opaque white, in
+                    // Cells where get(x, y) is true become opaque black, all others opaque white, in
                     // row-major order.
-                    if (bitMatrix.e(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * codeWidth + x] = 0xFF000000;
                     } else {
                         pixels[y * codeWidth + x] = 0xFFFFFFFF;
@@ -151,16 +151,16 @@ public class QRCodeHelper {
      */
     public void generateQRWithOutImage(String qrUrl) {
 
-        vs qrCodeWriter = new vs();
+        QRCodeWriter qrCodeWriter = new QRCodeWriter();
         try {
-            eo bitMatrix = qrCodeWriter.b(qrUrl, a.QR_CODE, 512, 512);
+            BitMatrix bitMatrix = qrCodeWriter.encode(qrUrl, BarcodeFormat.QR_CODE, 512, 512);
 
-            int width = bitMatrix.n();
-            int height = bitMatrix.j();
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
-                    bmp.setPixel(x, y,bitMatrix.e(x,y) ? 0xFF000000 : 0xFFFFFFFF);
+                    bmp.setPixel(x, y,bitMatrix.get(x,y) ? 0xFF000000 : 0xFFFFFFFF);
                 }
             }
             imageView.setImageBitmap(getRoundedCornerBitmap(bmp));

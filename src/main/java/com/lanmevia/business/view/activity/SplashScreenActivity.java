@@ -22,7 +22,7 @@ import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.auth.login.LoginActivity;
 import com.lanmevia.business.view.custom.CustomAlertDialog;
 import com.lanmevia.business.view.custom.DialogWrapper;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lokalise.sdk.Lokalise;
 import com.lokalise.sdk.LokaliseCallback;
@@ -30,9 +30,9 @@ import com.lokalise.sdk.LokaliseUpdateError;
 
 import java.util.ArrayList;
 
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
-import unnamed.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Splash screen that refreshes translations, checks connectivity and the served app version, then
@@ -139,7 +139,7 @@ public class SplashScreenActivity extends BaseActivity
                 // subscribing without stopping the launch.
                 if (appVersion != null && appVersion.getFirebaseChannels() != null && appVersion.getFirebaseChannels().size() > 0)
                     for (String channel : appVersion.getFirebaseChannels())
-                        FirebaseMessaging.getInstance().f(channel);
+                        FirebaseMessaging.getInstance().subscribeToTopic(channel);
                 // A server version above 17 triggers the update path. parseInt throws on a null or
                 // non-numeric value, and a null response goes straight to login.
                 launchApp(appVersion != null && Integer.parseInt(appVersion.getAndroid()) > 17);

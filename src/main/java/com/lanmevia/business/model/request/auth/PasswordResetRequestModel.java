@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for changing or resetting a password. It holds both old_password and otp, so either
@@ -11,19 +11,19 @@ import unnamed.SerializedName;
  */
 public class PasswordResetRequestModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("old_password")
     private String oldPassword;
-    @Exposed
+    @Expose
     @SerializedName("otp")
     private String otp;
-    @Exposed
+    @Expose
     @SerializedName("password")
     private String password;
     /**
      * Sent beside password so the pair can be compared. This class does not check that they match.
      */
-    @Exposed
+    @Expose
     @SerializedName("password_confirmation")
     private String passwordConfirmation;
 

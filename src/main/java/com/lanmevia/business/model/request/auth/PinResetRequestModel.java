@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a PIN reset. old_pin_or_pass, otp and old_pin are separate keys, and each one
@@ -11,26 +11,26 @@ import unnamed.SerializedName;
  */
 public class PinResetRequestModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("old_pin_or_pass")
     private String oldPinOrPass;
 
-    @Exposed
+    @Expose
     @SerializedName("otp")
     private String otp;
 
-    @Exposed
+    @Expose
     @SerializedName("old_pin")
     private String oldPin;
 
-    @Exposed
+    @Expose
     @SerializedName("pin")
     private String pin;
 
     /**
      * Paired with pin under its own key. Nothing here checks that the two are equal.
      */
-    @Exposed
+    @Expose
     @SerializedName("pin_confirmation")
     private String pinConfirmation;
 

@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.auth;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for sign-up. Every field is a reference type, so any value never set stays null
@@ -11,37 +11,37 @@ import unnamed.SerializedName;
  */
 public class RegistrationRequestModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("email")
     private String email;
 
-    @Exposed
+    @Expose
     @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @Exposed
+    @Expose
     @SerializedName("email_otp")
     private String emailOtp;
 
-    @Exposed
+    @Expose
     @SerializedName("password")
     private String password;
 
-    @Exposed
+    @Expose
     @SerializedName("password_confirmation")
     private String passwordConfirmation;
 
     /**
      * Boxed Integer, not int, so an untouched accept stays null instead of becoming 0.
      */
-    @Exposed
+    @Expose
     @SerializedName("accept")
     private Integer accept;
 
     /**
      * Kept as a String with no parsing or format check in this class.
      */
-    @Exposed
+    @Expose
     @SerializedName("uid")
     private String uid;
 

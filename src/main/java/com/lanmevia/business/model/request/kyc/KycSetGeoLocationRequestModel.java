@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.kyc;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the user's location. The country id is an Integer and the city id a String, so
@@ -11,23 +11,23 @@ import unnamed.SerializedName;
  */
 public class KycSetGeoLocationRequestModel  implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("country_id")
     private Integer countryId;
-    @Exposed
+    @Expose
     @SerializedName("city_id")
     private String cityId;
-    @Exposed
+    @Expose
     @SerializedName("address_line1")
     private String addressLine1;
     /**
      * Latitude and longitude are held as Strings, so the caller decides their formatting and
      * precision.
      */
-    @Exposed
+    @Expose
     @SerializedName("latitude")
     private String latitude;
-    @Exposed
+    @Expose
     @SerializedName("longitude")
     private String longitude;
 

@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.kyc;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for identity verification. Dates and ids are all Strings, so their format is set by
@@ -11,37 +11,37 @@ import unnamed.SerializedName;
  */
 public class KycVerificationRequestModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("full_name")
     private String fullName;
-    @Exposed
+    @Expose
     @SerializedName("surname")
     private String surname;
-    @Exposed
+    @Expose
     @SerializedName("date_of_birth")
     private String dateOfBirth;
-    @Exposed
+    @Expose
     @SerializedName("document_type_id")
     private String documentTypeId;
-    @Exposed
+    @Expose
     @SerializedName("document_number")
     private String documentNumber;
-    @Exposed
+    @Expose
     @SerializedName("issue_date")
     private String issueDate;
-    @Exposed
+    @Expose
     @SerializedName("expiry_date")
     private String expiryDate;
-    @Exposed
+    @Expose
     @SerializedName("issuing_country_id")
     private String issuingCountryId;
-    @Exposed
+    @Expose
     @SerializedName("document_image_path")
     private String documentImagePath;
     /**
      * The document image fields hold path Strings, not image data.
      */
-    @Exposed
+    @Expose
     @SerializedName("document_back_image_path")
     private String documentBackImagePath;
 

@@ -2,8 +2,8 @@ package com.lanmevia.business.model.request.transaction;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body shared by several transaction kinds. The int fields always carry a value, 0 if
@@ -11,44 +11,44 @@ import unnamed.SerializedName;
  */
 public class TransactionRequestModel implements Serializable {
 
-    @Exposed
+    @Expose
     @SerializedName("operator_id")
     private int operatorId;
     /**
      * Amount is a String, so its number format and decimal places come from the caller.
      */
-    @Exposed
+    @Expose
     @SerializedName("amount")
     private String amount;
-    @Exposed
+    @Expose
     @SerializedName("bundle_id")
     private int bundleId;
-    @Exposed
+    @Expose
     @SerializedName("receiver_mobile_number")
     private String receiverMobileNumber;
     /**
      * Declared int even though the key is qr_text, so it can carry only a number and defaults to
      * 0.
      */
-    @Exposed
+    @Expose
     @SerializedName("qr_text")
     private int qrText;
-    @Exposed
+    @Expose
     @SerializedName("invoice_number")
     private String invoiceNumber;
-    @Exposed
+    @Expose
     @SerializedName("invoice_id")
     private String invoiceId;
-    @Exposed
+    @Expose
     @SerializedName("requestee_mobile_number")
     private String requesteeMobileNumber;
     /**
      * The PIN goes in this same body under the pin key.
      */
-    @Exposed
+    @Expose
     @SerializedName("pin")
     private String pin;
-    @Exposed
+    @Expose
     @SerializedName("note")
     private String note;
 

@@ -2,8 +2,8 @@ package com.lanmevia.business.model.response.agent;
 
 import java.io.Serializable;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One agent entry. Every field, coordinates and distance included, is kept as the raw string from
@@ -11,47 +11,47 @@ import unnamed.ApiKey;
  */
 public class AgentDataModel implements Serializable {
 
-    @ApiField
-    @ApiKey("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @ApiField
-    @ApiKey("closing_time")
+    @Expose
+    @SerializedName("closing_time")
     private String closingTime;
 
     /**
      * A string, so any parsing to a number happens in the caller, which must handle a value that
      * does not parse.
      */
-    @ApiField
-    @ApiKey("distance")
+    @Expose
+    @SerializedName("distance")
     private String distance;
 
     /**
      * Held as a string, like longitude; convert both before any map or distance use.
      */
-    @ApiField
-    @ApiKey("latitude")
+    @Expose
+    @SerializedName("latitude")
     private String latitude;
 
-    @ApiField
-    @ApiKey("logo")
+    @Expose
+    @SerializedName("logo")
     private String logo;
 
-    @ApiField
-    @ApiKey("longitude")
+    @Expose
+    @SerializedName("longitude")
     private String longitude;
 
-    @ApiField
-    @ApiKey("mobile_number")
+    @Expose
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @ApiField
-    @ApiKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @ApiField
-    @ApiKey("opening_time")
+    @Expose
+    @SerializedName("opening_time")
     private String openingTime;
 
     public String getAddress() {

@@ -3,8 +3,8 @@ package com.lanmevia.business.model.response.agent;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "agents" array; each element maps to an AgentDataModel.
@@ -14,8 +14,8 @@ public class AgentResponseModel implements Serializable {
     /**
      * Starts empty, so reading it before any data is set yields an empty list, not null.
      */
-    @ApiField
-    @ApiKey("agents")
+    @Expose
+    @SerializedName("agents")
     private ArrayList<AgentDataModel> agentDataModel = new ArrayList<>();
 
     public ArrayList<AgentDataModel> getAgentDataModel() {

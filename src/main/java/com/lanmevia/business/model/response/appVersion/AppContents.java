@@ -2,20 +2,20 @@ package com.lanmevia.business.model.response.appVersion;
 
 import java.util.List;
 
-import unnamed.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content block split into mobile and web parts.
  */
 public class AppContents {
 
-    @ApiKey("mobile")
+    @SerializedName("mobile")
     private Mobile mobile;
 
     /**
      * Starts null, unlike the list fields that start empty, so callers must check for null.
      */
-    @ApiKey("web")
+    @SerializedName("web")
     private List<Object> web = null;
 
     public Mobile getMobile() {

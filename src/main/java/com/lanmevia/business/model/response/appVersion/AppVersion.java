@@ -3,32 +3,32 @@ package com.lanmevia.business.model.response.appVersion;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App version reply with per-platform values, content settings and channel names.
  */
 public class AppVersion implements Serializable {
 
-    @ApiField
-    @ApiKey("android")
+    @Expose
+    @SerializedName("android")
     private String android;
 
-    @ApiField
-    @ApiKey("app_contents")
+    @Expose
+    @SerializedName("app_contents")
     private AppContents appContents;
 
     /**
      * Starts null; if the reply lacks "firebase_channels", the getter returns null rather than an
      * empty list.
      */
-    @ApiField
-    @ApiKey("firebase_channels")
+    @Expose
+    @SerializedName("firebase_channels")
     private List<String> firebaseChannels = null;
 
-    @ApiField
-    @ApiKey("ios")
+    @Expose
+    @SerializedName("ios")
     private String ios;
 
     public String getAndroid() {

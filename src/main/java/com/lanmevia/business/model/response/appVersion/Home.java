@@ -1,13 +1,13 @@
 package com.lanmevia.business.model.response.appVersion;
 
-import unnamed.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home screen section of the mobile content; holds only the wallet service block.
  */
 public class Home {
 
-    @ApiKey("wallet_service")
+    @SerializedName("wallet_service")
     private WalletService walletService;
 
     public WalletService getWalletService() {

@@ -1,6 +1,6 @@
 package com.lanmevia.business.model.response.appVersion;
 
-import unnamed.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Left menu entries of the mobile content, one string per menu item, each read from its own key.
@@ -11,28 +11,28 @@ public class LeftMenu {
      * Every field here is a plain String with no default, so an entry missing from the reply stays
      * null and callers must handle that.
      */
-    @ApiKey("account_settings")
+    @SerializedName("account_settings")
     private String accountSettings;
 
-    @ApiKey("app_settings")
+    @SerializedName("app_settings")
     private String appSettings;
 
-    @ApiKey("limit")
+    @SerializedName("limit")
     private String limit;
 
-    @ApiKey("logout")
+    @SerializedName("logout")
     private String logout;
 
-    @ApiKey("promotions")
+    @SerializedName("promotions")
     private String promotions;
 
-    @ApiKey("refer_a_friend")
+    @SerializedName("refer_a_friend")
     private String referAFriend;
 
-    @ApiKey("statements")
+    @SerializedName("statements")
     private String statements;
 
-    @ApiKey("support_help")
+    @SerializedName("support_help")
     private String supportHelp;
 
     public String getAccountSettings() {

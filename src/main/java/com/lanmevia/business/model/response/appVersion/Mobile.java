@@ -1,16 +1,16 @@
 package com.lanmevia.business.model.response.appVersion;
 
-import unnamed.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mobile content grouping the home section and the left menu; either may be null if absent.
  */
 public class Mobile {
 
-    @ApiKey("home")
+    @SerializedName("home")
     private Home home;
 
-    @ApiKey("left_menu")
+    @SerializedName("left_menu")
     private LeftMenu leftMenu;
 
     public Home getHome() {

@@ -1,6 +1,6 @@
 package com.lanmevia.business.model.response.appVersion;
 
-import unnamed.ApiKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wallet service entries for refund, request payment and withdraw, each a string that stays null
@@ -8,13 +8,13 @@ import unnamed.ApiKey;
  */
 public class WalletService {
 
-    @ApiKey("refund")
+    @SerializedName("refund")
     private String refund;
 
-    @ApiKey("request_payment")
+    @SerializedName("request_payment")
     private String requestPayment;
 
-    @ApiKey("withdraw")
+    @SerializedName("withdraw")
     private String withdraw;
 
     public String getRefund() {

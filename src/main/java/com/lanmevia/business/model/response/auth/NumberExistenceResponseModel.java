@@ -2,16 +2,16 @@ package com.lanmevia.business.model.response.auth;
 
 import java.io.Serializable;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply for a number lookup; existence defaults to false when not set.
  */
 public class NumberExistenceResponseModel implements Serializable{
 
-    @ApiField
-    @ApiKey("existence")
+    @Expose
+    @SerializedName("existence")
     private boolean existence;
 
     public boolean isExistence() {

@@ -3,8 +3,8 @@ package com.lanmevia.business.model.response.common;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country list plus the default country id.
@@ -14,15 +14,15 @@ public class CountryResponse implements Serializable{
     /**
      * No initial value, so the list is null until set.
      */
-    @ApiField
-    @ApiKey("countries")
+    @Expose
+    @SerializedName("countries")
     private ArrayList<CountryListModel> countryListModel;
 
     /**
      * Boxed Integer, so a missing default stays null; unboxing it straight to int would throw.
      */
-    @ApiField
-    @ApiKey("default_country_id")
+    @Expose
+    @SerializedName("default_country_id")
     private Integer defaultCountryId;
 
     public ArrayList<CountryListModel> getCountryListModel() {

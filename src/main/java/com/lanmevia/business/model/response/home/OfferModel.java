@@ -2,33 +2,33 @@ package com.lanmevia.business.model.response.home;
 
 import java.io.Serializable;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One promotion entry: id, title, details and banner.
  */
 public class OfferModel implements Serializable{
-    @ApiField
-    @ApiKey("promotion_details")
+    @Expose
+    @SerializedName("promotion_details")
     private String promotionDetails;
 
     /**
      * Boxed Integer, so a missing id stays null; check before unboxing or comparing with ==.
      */
-    @ApiField
-    @ApiKey("promotion_id")
+    @Expose
+    @SerializedName("promotion_id")
     private Integer promotionId;
 
-    @ApiField
-    @ApiKey("promotion_title")
+    @Expose
+    @SerializedName("promotion_title")
     private String promotionTitle;
 
     /**
      * Kept as a raw string; the value is not checked or parsed here.
      */
-    @ApiField
-    @ApiKey("promotional_banner")
+    @Expose
+    @SerializedName("promotional_banner")
     private String promotionalBanner;
 
     public String getPromotionDetails() {

@@ -2,47 +2,47 @@ package com.lanmevia.business.model.response.kyc;
 
 import java.io.Serializable;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One KYC document type, with flags for which pages must be captured.
  */
 public class KYCIdTypeModel implements Serializable {
 
-    @ApiField
-    @ApiKey("camera_preview")
+    @Expose
+    @SerializedName("camera_preview")
     private String cameraPreview;
 
-    @ApiField
-    @ApiKey("document_icon")
+    @Expose
+    @SerializedName("document_icon")
     private String documentIcon;
 
-    @ApiField
-    @ApiKey("document_type")
+    @Expose
+    @SerializedName("document_type")
     private String documentType;
 
-    @ApiField
-    @ApiKey("document_type_id")
+    @Expose
+    @SerializedName("document_type_id")
     private Integer documentTypeId;
 
     /**
      * Integer flag rather than boolean, so callers compare its value; it stays null when absent.
      */
-    @ApiField
-    @ApiKey("is_backpage_required")
+    @Expose
+    @SerializedName("is_backpage_required")
     private Integer isBackpageRequired;
 
-    @ApiField
-    @ApiKey("is_frontpage_required")
+    @Expose
+    @SerializedName("is_frontpage_required")
     private Integer isFrontpageRequired;
 
     /**
      * Mapped from the key "isSelected" like the other fields, so a value in the reply overwrites
      * any selection made on the client.
      */
-    @ApiField
-    @ApiKey("isSelected")
+    @Expose
+    @SerializedName("isSelected")
     private boolean isSelected;
 
     public String getCameraPreview() {

@@ -3,8 +3,8 @@ package com.lanmevia.business.model.response.kyc;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ApiField;
-import unnamed.ApiKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the "document_types" array of KYCIdTypeModel entries.
@@ -14,8 +14,8 @@ public class KycDocTypeResponseModel implements Serializable{
     /**
      * Starts empty, so it is non-null until the setter is passed null.
      */
-    @ApiField
-    @ApiKey("document_types")
+    @Expose
+    @SerializedName("document_types")
     private ArrayList<KYCIdTypeModel> kycIdTypeModel = new ArrayList<>();
 
     public ArrayList<KYCIdTypeModel> getKycIdTypeModel() {

@@ -3,28 +3,28 @@ package com.lanmevia.business.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DateWiseTransactionSummaryDataModel implements Serializable{
-    @kk
-    @mk("month")
+    @Expose
+    @SerializedName("month")
     private String month;
-    @kk
-    @mk("last_updated_at")
+    @Expose
+    @SerializedName("last_updated_at")
     private String lastUpdatedAt;
-    @kk
-    @mk("start_balance")
+    @Expose
+    @SerializedName("start_balance")
     private String startBalance;
-    @kk
-    @mk("end_balance")
+    @Expose
+    @SerializedName("end_balance")
     private String endBalance;
     /**
      * Starts as an empty list so callers can iterate without a null check when the payload has no
      * overview, though the setter can still store null.
      */
-    @kk
-    @mk("overview")
+    @Expose
+    @SerializedName("overview")
     private ArrayList<TransactionOverViewModel> overViewDataModel = new ArrayList<>();
 
     /**

@@ -2,16 +2,16 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the top-level "summary" object; the month data sits one level down.
  */
 public class DateWiseTransactionSummaryModel implements Serializable {
 
-    @kk
-    @mk("summary")
+    @Expose
+    @SerializedName("summary")
     private DateWiseTransactionSummaryDataModel summaryDataModel;
 
     /**

@@ -2,16 +2,16 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the text to be rendered as a QR code, taken from the "qrText" key.
  */
 public class GenerateQrModel implements Serializable{
 
-    @kk
-    @mk("qrText")
+    @Expose
+    @SerializedName("qrText")
     private String qrText;
 
     public String getQrText() {

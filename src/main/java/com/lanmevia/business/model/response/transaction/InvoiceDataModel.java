@@ -2,59 +2,59 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InvoiceDataModel implements Serializable{
     /**
      * A primitive boolean, so it stays false when "is_credit" is absent. A missing key therefore
      * reads the same as a debit.
      */
-    @kk
-    @mk("is_credit")
+    @Expose
+    @SerializedName("is_credit")
     private boolean isCredit;
-    @kk
-    @mk("transaction_amount")
+    @Expose
+    @SerializedName("transaction_amount")
     private String transactionAmount;
     /**
      * Amount, fee and total deduction are strings exactly as received. Nothing here checks that
      * the total equals amount plus fee.
      */
-    @kk
-    @mk("transaction_fee")
+    @Expose
+    @SerializedName("transaction_fee")
     private String transactionFee;
-    @kk
-    @mk("total_deduction")
+    @Expose
+    @SerializedName("total_deduction")
     private String totalDeduction;
-    @kk
-    @mk("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
     /**
      * The JSON key is "refundable" although the field is isRefundable; keep the two separate when
      * renaming either one.
      */
-    @kk
-    @mk("refundable")
+    @Expose
+    @SerializedName("refundable")
     private boolean isRefundable;
 
-    @kk
-    @mk("nature_of_transaction")
+    @Expose
+    @SerializedName("nature_of_transaction")
     private String natureOfTransaction;
 
-    @kk
-    @mk("transaction_id")
+    @Expose
+    @SerializedName("transaction_id")
     private String transactionId;
 
     /**
      * Uses the same recipient type as the summary model, including its local selection flag.
      */
-    @kk
-    @mk("recipient")
+    @Expose
+    @SerializedName("recipient")
     private TransactionRecipientModel recipientModel;
 
-    @kk
-    @mk("transaction_type")
+    @Expose
+    @SerializedName("transaction_type")
     private String transactionType;
 
     public String getDate() {

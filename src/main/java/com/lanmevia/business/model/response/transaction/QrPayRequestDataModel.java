@@ -3,23 +3,23 @@ package com.lanmevia.business.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data for a QR pay request: the receiver plus a list of parameter definitions.
  */
 public class QrPayRequestDataModel implements Serializable {
 
-    @kk
-    @mk("receiver")
+    @Expose
+    @SerializedName("receiver")
     private QrPayRequestRecieverModel qrPayRecieverModel;
 
     /**
      * Empty by default, so an absent "params" key gives no fields rather than null.
      */
-    @kk
-    @mk("params")
+    @Expose
+    @SerializedName("params")
     private ArrayList<QrPayRequestParamModel> paramModels = new ArrayList<>();
 
     public QrPayRequestRecieverModel getQrPayRecieverModel() {

@@ -2,52 +2,52 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One parameter of a QR pay request, described by the server and paired with a local input value.
  */
 public class QrPayRequestParamModel implements Serializable {
 
-    @kk
-    @mk("key")
+    @Expose
+    @SerializedName("key")
     private String key;
 
-    @kk
-    @mk("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
-    @kk
-    @mk("field_type")
+    @Expose
+    @SerializedName("field_type")
     private String fieldType;
 
-    @kk
-    @mk("value")
+    @Expose
+    @SerializedName("value")
     private String value;
 
     /**
      * Primitive booleans default to false, so a missing "required", "is_read_only" or "input"
      * reads as not required, editable and not an input.
      */
-    @kk
-    @mk("required")
+    @Expose
+    @SerializedName("required")
     private boolean required;
 
-    @kk
-    @mk("is_read_only")
+    @Expose
+    @SerializedName("is_read_only")
     private boolean isReadOnly;
 
-    @kk
-    @mk("placeholder")
+    @Expose
+    @SerializedName("placeholder")
     private String placeholder;
 
-    @kk
-    @mk("label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
-    @kk
-    @mk("input")
+    @Expose
+    @SerializedName("input")
     private boolean input;
 
     private String fieldInput = "";

@@ -3,52 +3,52 @@ package com.lanmevia.business.model.response.transaction;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionDataModel implements Serializable {
-    @kk
-    @mk("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @kk
-    @mk("icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
-    @kk
-    @mk("color")
+    @Expose
+    @SerializedName("color")
     private String color;
-    @kk
-    @mk("currency")
+    @Expose
+    @SerializedName("currency")
     private String currency;
     /**
      * Amount and currency are strings as received; convert them before comparing or summing.
      */
-    @kk
-    @mk("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
     /**
      * Source and destination share one type, TransactionSourceModel, so both ends of a transfer
      * have the same shape.
      */
-    @kk
-    @mk("source")
+    @Expose
+    @SerializedName("source")
     private TransactionSourceModel sourceModel;
-    @kk
-    @mk("destination")
+    @Expose
+    @SerializedName("destination")
     private TransactionSourceModel destinationModel;
-    @kk
-    @mk("transaction_id")
+    @Expose
+    @SerializedName("transaction_id")
     private String transactionId;
 
     /**
      * The creation time stays the raw server string. The separate date field below is never filled
      * from it here.
      */
-    @kk
-    @mk("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
 
-    @kk
-    @mk("type_of_tx")
+    @Expose
+    @SerializedName("type_of_tx")
     private String typeOfTransaction;
 
     private Date date;

@@ -2,31 +2,31 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Limit and usage for one service type. Every value, counts included, arrives as a string.
  */
 public class TransactionLimitDataModel implements Serializable{
-    @kk
-    @mk("total_max_no_of_tx")
+    @Expose
+    @SerializedName("total_max_no_of_tx")
     private String totalMaxNoOfTx;
-    @kk
-    @mk("total_max_amount")
+    @Expose
+    @SerializedName("total_max_amount")
     private String totalMaxAmount;
     /**
      * Compare consumed against total only after parsing both. For example, "3" and "10" as numbers
      * give 7 transactions left, while comparing them as strings orders "10" before "3".
      */
-    @kk
-    @mk("consumed_tx_amount")
+    @Expose
+    @SerializedName("consumed_tx_amount")
     private String consumedTxAmount;
-    @kk
-    @mk("consumed_tx_count")
+    @Expose
+    @SerializedName("consumed_tx_count")
     private String consumedTxCount;
-    @kk
-    @mk("service_type")
+    @Expose
+    @SerializedName("service_type")
     private String serviceType;
 
     public String getConsumedTxAmount() {

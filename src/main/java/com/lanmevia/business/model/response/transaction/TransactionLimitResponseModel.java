@@ -2,8 +2,8 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.util.ArrayList;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Daily and monthly limit lists. Unlike the other models here, this class is not Serializable.
@@ -12,12 +12,12 @@ public class TransactionLimitResponseModel {
     /**
      * Both lists start empty, so a missing key gives an empty list instead of null.
      */
-    @kk
-    @mk("daily")
+    @Expose
+    @SerializedName("daily")
     private ArrayList<TransactionLimitDataModel> dailyLimitDataModel = new ArrayList<>();
 
-    @kk
-    @mk("monthly")
+    @Expose
+    @SerializedName("monthly")
     private ArrayList<TransactionLimitDataModel> monthlyLimitDataModel = new ArrayList<>();
 
     public ArrayList<TransactionLimitDataModel> getDailyLimitDataModel() {

@@ -2,24 +2,24 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a monthly overview: an amount, the number of times it occurred, and a type, all as
  * strings.
  */
 public class TransactionOverViewModel implements Serializable{
-    @kk
-    @mk("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
-    @kk
-    @mk("occurrence")
+    @Expose
+    @SerializedName("occurrence")
     private String occurrence;
 
-    @kk
-    @mk("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     public String getAmount() {

@@ -2,34 +2,34 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recipient details from the server, plus a selection flag that exists only on the client.
  */
 public class TransactionRecipientModel implements Serializable{
 
-    @kk
-    @mk("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @kk
-    @mk("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @kk
-    @mk("avatar")
+    @Expose
+    @SerializedName("avatar")
     private String avatar;
 
     /**
      * "mobile_number" and "msisdn" are mapped to separate fields and either one may be absent;
      * nothing here keeps them in sync.
      */
-    @kk
-    @mk("mobile_number")
+    @Expose
+    @SerializedName("mobile_number")
     private String mobileNumber;
 
-    @kk
-    @mk("msisdn")
+    @Expose
+    @SerializedName("msisdn")
     private String msisdn;
 
     private boolean isSelected = false;

@@ -3,24 +3,24 @@ package com.lanmevia.business.model.response.transaction;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of transactions plus a flag saying whether another page follows.
  */
 public class TransactionResponseModel implements Serializable{
 
-    @kk
-    @mk("transactions")
+    @Expose
+    @SerializedName("transactions")
     private ArrayList<TransactionDataModel> transactionDataModel = new ArrayList<>();
 
     /**
      * A boxed Boolean defaulting to false. Because the setter accepts null, check for null before
      * unboxing.
      */
-    @kk
-    @mk("has_next_page")
+    @Expose
+    @SerializedName("has_next_page")
     private Boolean hasNextPage = false;
 
     public Boolean getHasNextPage() {

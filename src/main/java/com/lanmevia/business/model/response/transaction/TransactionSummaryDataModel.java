@@ -2,54 +2,54 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of a transaction, with the amount, charge and total payable plus optional recipient and
  * card blocks.
  */
 public class TransactionSummaryDataModel implements Serializable {
-    @kk
-    @mk("recipient")
+    @Expose
+    @SerializedName("recipient")
     private TransactionRecipientModel recipientModel;
 
-    @kk
-    @mk("card")
+    @Expose
+    @SerializedName("card")
     private TransactionCardDataModel cardDataModel;
 
-    @kk
-    @mk("nature_of_transaction")
+    @Expose
+    @SerializedName("nature_of_transaction")
     private String natureOfTransaction;
 
-    @kk
-    @mk("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
     /**
      * Amount, charge and total payable are all strings from the server. The total is not computed
      * here, so showing it as received avoids rounding that differs from the server's.
      */
-    @kk
-    @mk("charge")
+    @Expose
+    @SerializedName("charge")
     private String charge;
-    @kk
-    @mk("total_payable")
+    @Expose
+    @SerializedName("total_payable")
     private String totalPayable;
 
     /**
      * Maps "show_recipient_block" and defaults to false when the key is absent, so the recipient
      * block stays hidden unless the server enables it.
      */
-    @kk
-    @mk("show_recipient_block")
+    @Expose
+    @SerializedName("show_recipient_block")
     private boolean isRecipientBlock;
 
     /**
      * May be null when the response carries no "invoice_id".
      */
-    @kk
-    @mk("invoice_id")
+    @Expose
+    @SerializedName("invoice_id")
     private String invoiceId;
 
     public String getAmount() {

@@ -2,16 +2,16 @@ package com.lanmevia.business.model.response.transaction;
 
 import java.io.Serializable;
 
-import unnamed.kk;
-import unnamed.mk;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the top-level "summary" object. The getter returns null when that key is missing.
  */
 public class TransactionSummaryModel implements Serializable {
 
-    @kk
-    @mk("summary")
+    @Expose
+    @SerializedName("summary")
     private TransactionSummaryDataModel summaryDataModel;
 
     public TransactionSummaryDataModel getSummaryDataModel() {

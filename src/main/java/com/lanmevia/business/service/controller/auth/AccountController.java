@@ -14,9 +14,9 @@ import com.lanmevia.business.service.utill.ConfigurationUtil;
 import com.lanmevia.business.view.activity.BaseActivity;
 import com.lanmevia.business.view.custom.CustomProgressDialog;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Password and PIN change calls; each public method picks the server step sent with the request.
@@ -38,17 +38,17 @@ public class AccountController extends BaseController {
         // Offline, the request is dropped and no callback fires.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callApiToResetPassword(passwordResetRequestModel, apiInvokeStep)
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Statuses other than 200, 401 and 500 produce no callback and leave
                             // any progress dialog open.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         // Success carries only the server messages; no data from
                                         // the body is read.
                                         listener.successResponse(body.getMessages());
@@ -58,12 +58,12 @@ public class AccountController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 logs the user out through the hosting BaseActivity and
                                 // does not notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 // Here the listener is called without the null check made in the
                                 // 200 branch.
@@ -72,7 +72,7 @@ public class AccountController extends BaseController {
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }
@@ -90,16 +90,16 @@ public class AccountController extends BaseController {
         // Offline, the request is dropped and no callback fires.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callApiToResetPin(pinResetRequestModel, apiInvokeStep)
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Statuses other than 200, 401 and 500 produce no callback.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         listener.successResponse(body.getMessages());
                                     } else {
                                         listener.failResponse(body.getMessages());
@@ -107,18 +107,18 @@ public class AccountController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 logs the user out and does not notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }

@@ -16,9 +16,11 @@ import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.BaseActivity;
 import com.lanmevia.business.view.custom.CustomProgressDialog;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Login and logout calls; a successful login stores the session token.
@@ -38,22 +40,22 @@ public class LoginController extends BaseController {
 
             LoginRequestModel loginRequestModel = new LoginRequestModel(phoneNumber, password);
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callLoginApi(loginRequestModel)
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Only 200, 401 and 500 lead to a callback; other statuses are dropped
                             // without one.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (callback != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         // Here the data is turned into a string with toString()
                                         // before parsing, unlike the serialise-and-parse route in
                                         // ProfileController, so it relies on that string being
                                         // JSON.
-                                        LoginResponseModel loginDetailsResponseModel = new com.google.gson.f().l(body.getData().toString(), LoginResponseModel.class);
+                                        LoginResponseModel loginDetailsResponseModel = new Gson().fromJson(body.getData().toString(), LoginResponseModel.class);
                                         // The token is saved under "auth_token" before the
                                         // callback, so it is in place by the time successResponse
                                         // runs.
@@ -67,12 +69,12 @@ public class LoginController extends BaseController {
                                 } else {
                                     callback.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 logs out locally through the hosting BaseActivity and
                                 // skips the callback.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 // The callback is used here without the null check made in the 200
                                 // branch.
@@ -81,7 +83,7 @@ public class LoginController extends BaseController {
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (callback != null) {
                                 callback.errorResponse(t.getMessage());
                             }
@@ -98,15 +100,15 @@ public class LoginController extends BaseController {
         // Offline, the server is not told and the listener is not called.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callLogoutAPi()
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         listener.successResponse(body.getMessages());
                                     } else {
                                         listener.failResponse(body.getMessages());
@@ -114,18 +116,18 @@ public class LoginController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 on logout still ends the session locally.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }

@@ -20,13 +20,15 @@ import com.lanmevia.business.view.custom.CustomProgressDialog;
 import java.io.File;
 import java.io.IOException;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import com.google.gson.Gson;
 
-import unnamed.ab0;
-import unnamed.bb0;
-import unnamed.gb0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Sign-up flow; the step-ack calls share one endpoint, and the final call uploads a logo and
@@ -49,17 +51,17 @@ public class RegistrationController extends BaseController {
         // Offline, the request is skipped without a callback.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callRegistrationInfoAck(registrationRequestModel, apiInvokeStep)
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Only 200, 401 and 500 are handled; other statuses end with no
                             // callback.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         listener.successResponse(body.getMessages());
                                     } else {
                                         listener.failResponse(body.getMessages());
@@ -67,12 +69,12 @@ public class RegistrationController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 ends the session through the hosting BaseActivity and
                                 // skips the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 // The listener is called here without a null check.
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -80,7 +82,7 @@ public class RegistrationController extends BaseController {
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }
@@ -125,39 +127,39 @@ public class RegistrationController extends BaseController {
         }
         // If FileUtil.from threw, filee is still null at this point, and this line and the
         // getName() call below rely on it being set.
-        gb0 requestFile = gb0.c(
-                ab0.d("image/*"),
+        RequestBody requestFile = RequestBody.create(
+                MediaType.parse("image/*"),
                 filee);
-        bb0.b body = bb0.b.c("business_logo", filee.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("business_logo", filee.getName(), requestFile);
 
 
         // The file is prepared before the connection check, so it is built even when nothing is
         // sent.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callRegistrationApi(
-                            gb0.d(bb0.f, registrationRequestModel.getMobileNumber()),
-                            gb0.d(bb0.f, registrationRequestModel.getEmail()),
-                            gb0.d(bb0.f, registrationRequestModel.getPassword()),
-                            gb0.d(bb0.f, registrationRequestModel.getPasswordConfirmation()),
-                            gb0.d(bb0.f, registrationRequestModel.getEmailOtp()),
-                            gb0.d(bb0.f, registrationRequestModel.getAccept().toString()),
-                            gb0.d(bb0.f, registrationRequestModel.getUid()),
-                            gb0.d(bb0.f, apiInvokeStep),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getMobileNumber()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getEmail()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getPassword()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getPasswordConfirmation()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getEmailOtp()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getAccept().toString()),
+                            RequestBody.create(MultipartBody.FORM, registrationRequestModel.getUid()),
+                            RequestBody.create(MultipartBody.FORM, apiInvokeStep),
                             body
                     )
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         // As in login, the data is parsed from its toString(), and
                                         // the token is stored under "auth_token", which leaves the
                                         // user signed in after registering.
-                                        LoginResponseModel loginResponseModel = new com.google.gson.f().l(body.getData().toString(), LoginResponseModel.class);
+                                        LoginResponseModel loginResponseModel = new Gson().fromJson(body.getData().toString(), LoginResponseModel.class);
                                         StoreInformationUtil.saveData(context, "auth_token", loginResponseModel.getToken());
                                         listener.successResponse(body.getMessages());
                                     } else {
@@ -166,19 +168,19 @@ public class RegistrationController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 logs out through the hosting BaseActivity without a
                                 // callback.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }

@@ -13,9 +13,9 @@ import com.lanmevia.business.service.utill.ConfigurationUtil;
 import com.lanmevia.business.view.activity.BaseActivity;
 import com.lanmevia.business.view.custom.CustomProgressDialog;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Forgot-password flow made of three steps against one endpoint: send-otp, verify-otp, then reset.
@@ -39,16 +39,16 @@ public class ResetPasswordController extends BaseController {
         // Offline, the call is skipped and the listener never hears back.
         if (ConfigurationUtil.isInternetAvailable(this.context)) {
 
-            ApiClient.getClient(this.context).b(ApiInterface.class)
+            ApiClient.getClient(this.context).create(ApiInterface.class)
                     .callApiToResetPassword(resetPassRequestModel, apiInvokeStep)
-                    .L0(new f<BaseResponseModel>() {
+                    .enqueue(new Callback<BaseResponseModel>() {
                         @Override
-                        public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+                        public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                             // Statuses other than 200, 401 and 500 give no callback.
-                            if (response.b() == 200) {
-                                BaseResponseModel body = response.a();
+                            if (response.code() == 200) {
+                                BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
-                                    if (checkBasicApiResponse(context, response.a())) {
+                                    if (checkBasicApiResponse(context, response.body())) {
                                         listener.successResponse(body.getMessages());
                                     } else {
                                         listener.failResponse(body.getMessages());
@@ -56,12 +56,12 @@ public class ResetPasswordController extends BaseController {
                                 } else {
                                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                                 }
-                            } else if (response.b() == 401) {
+                            } else if (response.code() == 401) {
                                 // A 401 logs out through the hosting BaseActivity and does not
                                 // notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.b() == 500) {
+                            } else if (response.code() == 500) {
                                 CustomProgressDialog.dismiss();
                                 // The listener is called without the null check made in the 200
                                 // branch.
@@ -70,7 +70,7 @@ public class ResetPasswordController extends BaseController {
                         }
 
                         @Override
-                        public void onFailure(d<BaseResponseModel> call, Throwable t) {
+                        public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                             if (listener != null) {
                                 listener.errorResponse(t.getMessage());
                             }

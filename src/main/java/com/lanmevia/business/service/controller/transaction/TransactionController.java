@@ -28,9 +28,11 @@ import com.lanmevia.business.view.custom.CustomProgressDialog;
 
 import java.util.HashMap;
 
-import retrofit2.d;
-import retrofit2.f;
-import retrofit2.s;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every request method here checks connectivity first, builds a call from ApiClient for the held
@@ -61,26 +63,26 @@ public class TransactionController extends BaseController {
         }
         // The flag is passed straight to callApiToTransaction, so the wrapper's string decides
         // which summary the server computes.
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 // Only a 200 result reaches the parsing path. 401 and 500 are handled separately
                 // below.
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     // A missing listener or an empty body both lead to the generic error text
                     // rather than to parsing.
                     if (listener != null && dataModel!= null) {
                         // Even with a 200 result, the body passes through the shared
                         // BaseController check before its data is read. When that check fails, the
                         // server's messages go to failResponse.
-                        if (checkBasicApiResponse(context, response.a())) {
+                        if (checkBasicApiResponse(context, response.body())) {
                             // The data is serialized back to JSON and read again as the typed
                             // model, because getData() comes back untyped from the shared base
                             // response.
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionSummaryModel transactionSummaryModel = gson.l(gson.u(dataModel.getData()), TransactionSummaryModel.class);
+                            Gson gson = new Gson();
+                            TransactionSummaryModel transactionSummaryModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionSummaryModel.class);
                             // A summary carries no server message, so an empty string is passed in
                             // the message slot. This differs from the confirm calls, which pass
                             // the first server message.
@@ -91,12 +93,12 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     // The progress dialog is closed before logging out so that it does not stay on
                     // screen over the next screen.
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     // The dialog is closed here as well, because the listener gets only a generic
                     // text and may not close it itself.
                     CustomProgressDialog.dismiss();
@@ -105,7 +107,7 @@ public class TransactionController extends BaseController {
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 // A failed call gives the throwable's own message, not the app's string resource.
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
@@ -122,16 +124,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callApiToBundlePurchase(params,flag);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionSummaryModel transactionSummaryModel = gson.l(gson.u(dataModel.getData()), TransactionSummaryModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            TransactionSummaryModel transactionSummaryModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionSummaryModel.class);
                             listener.successResponse("",transactionSummaryModel.getSummaryDataModel());
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -139,17 +141,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -165,17 +167,17 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
 
-        loginResponse.L0(new f<BaseResponseModel>() {
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionSummaryModel transactionSummaryModel = gson.l(gson.u(dataModel.getData()), TransactionSummaryModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            TransactionSummaryModel transactionSummaryModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionSummaryModel.class);
                             // The first entry of the server's messages is passed on as the success
                             // text, so a successful confirm is expected to carry at least one
                             // message.
@@ -186,17 +188,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -228,17 +230,17 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callApiToGenerateQr(transactionRequestModel);
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToGenerateQr(transactionRequestModel);
 
-        loginResponse.L0(new f<BaseResponseModel>() {
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            GenerateQrModel generateQrModel = gson.l(gson.u(dataModel.getData()), GenerateQrModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            GenerateQrModel generateQrModel = gson.fromJson(gson.toJson(dataModel.getData()), GenerateQrModel.class);
                             listener.successResponse(generateQrModel);
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -246,17 +248,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -272,16 +274,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).getTransactionLimitList();
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getTransactionLimitList();
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionLimitResponseModel transactionLimitResponseModel = gson.l(gson.u(dataModel.getData()), TransactionLimitResponseModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            TransactionLimitResponseModel transactionLimitResponseModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionLimitResponseModel.class);
                             listener.successResponse(transactionLimitResponseModel.getDailyLimitDataModel(),transactionLimitResponseModel.getMonthlyLimitDataModel());
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -289,17 +291,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -315,16 +317,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).getTransactionList(page);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getTransactionList(page);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionResponseModel transactionResponseModel = gson.l(gson.u(dataModel.getData()), TransactionResponseModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            TransactionResponseModel transactionResponseModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionResponseModel.class);
                             listener.successResponse(transactionResponseModel.getTransactionDataModel(),transactionResponseModel.getHasNextPage());
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -332,17 +334,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -358,16 +360,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).getDateWiseTransactionSummery(date);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getDateWiseTransactionSummery(date);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            DateWiseTransactionSummaryModel dateWiseTransactionSummaryModel = gson.l(gson.u(dataModel.getData()), DateWiseTransactionSummaryModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            DateWiseTransactionSummaryModel dateWiseTransactionSummaryModel = gson.fromJson(gson.toJson(dataModel.getData()), DateWiseTransactionSummaryModel.class);
                             listener.successResponse(dateWiseTransactionSummaryModel.getSummaryDataModel());
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -375,17 +377,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -402,16 +404,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callQrPayRequest(params);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callQrPayRequest(params);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            QrPayRequestDataModel qrPayRequestDataModel = gson.l(gson.u(dataModel.getData()), QrPayRequestDataModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            QrPayRequestDataModel qrPayRequestDataModel = gson.fromJson(gson.toJson(dataModel.getData()), QrPayRequestDataModel.class);
                             listener.successResponse(qrPayRequestDataModel);
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -419,17 +421,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -446,16 +448,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).callApiToBundlePurchase(params,flag);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            TransactionSummaryModel transactionSummaryModel = gson.l(gson.u(dataModel.getData()), TransactionSummaryModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            TransactionSummaryModel transactionSummaryModel = gson.fromJson(gson.toJson(dataModel.getData()), TransactionSummaryModel.class);
                             // As in getTransactionConfirm, the first server message becomes the
                             // success text.
                             listener.successResponse((String) dataModel.getMessages().get(0),transactionSummaryModel.getSummaryDataModel());
@@ -465,17 +467,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
@@ -490,16 +492,16 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        d<BaseResponseModel> loginResponse = ApiClient.getClient(context).b(ApiInterface.class).getInvoice(id);
-        loginResponse.L0(new f<BaseResponseModel>() {
+        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getInvoice(id);
+        loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
-            public void onResponse(d<BaseResponseModel> call, s<BaseResponseModel> response) {
-                if (response.b() == 200) {
-                    BaseResponseModel dataModel = response.a();
+            public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
+                if (response.code() == 200) {
+                    BaseResponseModel dataModel = response.body();
                     if (listener != null && dataModel!= null) {
-                        if (checkBasicApiResponse(context, response.a())) {
-                            com.google.gson.f gson = new com.google.gson.f();
-                            InvoiceDataModel invoiceDataModel = gson.l(gson.u(dataModel.getData()), InvoiceDataModel.class);
+                        if (checkBasicApiResponse(context, response.body())) {
+                            Gson gson = new Gson();
+                            InvoiceDataModel invoiceDataModel = gson.fromJson(gson.toJson(dataModel.getData()), InvoiceDataModel.class);
                             listener.successResponse(invoiceDataModel);
                         } else {
                             listener.failResponse(dataModel.getMessages());
@@ -507,17 +509,17 @@ public class TransactionController extends BaseController {
                     } else {
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
-                } else if(response.b()==401){
+                } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.b()==500){
+                } else if(response.code()==500){
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
             }
 
             @Override
-            public void onFailure(d<BaseResponseModel> call, Throwable t) {
+            public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                 if (listener != null) {
                     listener.errorResponse(t.getMessage());
                 }
