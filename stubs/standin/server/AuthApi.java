@@ -40,7 +40,8 @@ final class AuthApi {
         Map<String, Object> wallet = obj("withdraw", "active", "request_payment", "active", "refund", "active");
         Map<String, Object> menu = obj("account_settings", "show", "app_settings", "show", "limit", "show", "logout", "show",
                 "promotions", "show", "refer_a_friend", "show", "statements", "show", "support_help", "show");
-        return ok(obj("android", "17", "ios", "1", "firebase_channels", List.of("all", "business"),
+        // The published Android version: the setting standin.android.version, 17 (this build) by default.
+        return ok(obj("android", System.getProperty("standin.android.version", "17"), "ios", "1", "firebase_channels", List.of("all", "business"),
                 "app_contents", obj("mobile", obj("home", obj("wallet_service", wallet), "left_menu", menu), "web", List.of())));
     }
 
