@@ -99,7 +99,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             // Passes the bound position, not the holder's current adapter position.
             itemClickListener.onItemViewClickGetPosition(position, view);
         }
-        holder.layoutBinding.swipeLayout.l();
+        holder.layoutBinding.swipeLayout.close();
     }
 
     @NonNull

@@ -50,12 +50,12 @@ public class SupportFaqDataAdapter extends RecyclerView.Adapter<SupportFaqDataAd
         // The question colour and the expand icon are set in both states so that recycled rows do
         // not keep the look of their previous item.
         if (expanded) {
-            holder.layoutBinding.pinExpandableLayout.e();
+            holder.layoutBinding.pinExpandableLayout.expand();
             holder.layoutBinding.faqQuestion.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
             holder.layoutBinding.faqExpandImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_red_minus));
             holder.layoutBinding.faqExpandImage.setColorFilter(ContextCompat.getColor(context, R.color.colorFailTextColor));
         } else {
-            holder.layoutBinding.pinExpandableLayout.c();
+            holder.layoutBinding.pinExpandableLayout.collapse();
             holder.layoutBinding.faqQuestion.setTextColor(ContextCompat.getColor(context, R.color.colorTocTextColor));
             holder.layoutBinding.faqExpandImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_blue_plus));
             holder.layoutBinding.faqExpandImage.setColorFilter(ContextCompat.getColor(context, R.color.colorSecondTextColor));
