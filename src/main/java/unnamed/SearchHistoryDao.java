@@ -12,6 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
