@@ -31,7 +31,7 @@ import com.lanmevia.business.databinding.CustomDialogPinVerificationBinding;
 import com.lanmevia.business.databinding.CustomEdittextLayoutBinding;
 import com.lanmevia.business.service.utill.ConfigurationUtil;
 
-import unnamed.BlurHelper;
+import jp.wasabeef.blurry.Blurry;
 
 /**
  * Six-field PIN entry dialog that blurs the given root view while shown. Each field holds one
@@ -68,7 +68,7 @@ public class CustomAlertPINDialog extends Dialog implements View.OnKeyListener {
 
 
     private void removeBlurAndDismiss() {
-        BlurHelper.removeBlur(rootView);
+        Blurry.delete(rootView);
         super.dismiss();
     }
 
@@ -469,15 +469,15 @@ public class CustomAlertPINDialog extends Dialog implements View.OnKeyListener {
         // Blur and zoom-in run before super.show so both start as the window appears. Without a
         // root view the dialog simply appears.
         if (rootView != null) {
-            BlurHelper.Composer blurComposer = BlurHelper.with(getContext());
+            Blurry.Composer blurComposer = Blurry.with(getContext());
             blurComposer.radius(10);
             blurComposer.sampling(2);
-            blurComposer.overlayColor(getContext().getResources().getColor(R.color.colorBlur));
-            // apply is called before duration, so the order may matter if apply captures the
-            // settings given up to that point.
-            blurComposer.apply();
-            blurComposer.duration(300);
-            blurComposer.blurOn(rootView);
+            blurComposer.color(getContext().getResources().getColor(R.color.colorBlur));
+            // async is called before animate; both only set flags that onto reads, so the order
+            // does not matter.
+            blurComposer.async();
+            blurComposer.animate(300);
+            blurComposer.onto(rootView);
             YoYo.with(Techniques.ZoomIn).pivot(displayMetrics.widthPixels / 2, displayMetrics.heightPixels / 2).duration(400).repeat(0).playOn(progressLayoutBinding.getRoot());
         }
         super.show();
