@@ -32,11 +32,11 @@ import com.mapbox.mapboxsdk.Mapbox;
 
 import java.util.ArrayList;
 
-import unnamed.LocationEngine;
-import unnamed.LocationEngineCallback;
-import unnamed.LocationEngineProvider;
-import unnamed.LocationEngineRequest;
-import unnamed.LocationEngineResult;
+import com.mapbox.android.core.location.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
 
 /**
  * Screen that finds the device location once, then asks the server for nearby agents and shows

@@ -54,14 +54,14 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
-import unnamed.LocationEngineCallback;
-import unnamed.LocationEngineProvider;
-import unnamed.LocationEngineRequest;
-import unnamed.LocationEngineResult;
-import unnamed.Symbol;
-import unnamed.SymbolManager;
-import unnamed.SymbolOptions;
-import unnamed.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngine;
 
 /**
  * Lists agents that can be searched by name, sorted around the user's location, and opens a dialog
@@ -138,11 +138,11 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
     public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
 
-        this.mapboxMap.F().G0(true);
-        this.mapboxMap.F().N0(true);
-        this.mapboxMap.F().J0(true);
-        this.mapboxMap.F().o0(true);
-        this.mapboxMap.F().B0(false);
+        this.mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.mapboxMap.getUiSettings().setCompassEnabled(true);
+        this.mapboxMap.getUiSettings().setLogoEnabled(false);
 
 
         // The marker image and symbol are added only after the style has loaded, in onStyleLoaded.
@@ -155,20 +155,20 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
      */
     private void onStyleLoaded(@NonNull Style style) {
         Drawable iconDrawable = getResources().getDrawable(R.drawable.ic_clicked_marker);
-        style.a(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(iconDrawable));
+        style.addImage(SELECTED_MARKER, BitmapUtils.getBitmapFromDrawable(iconDrawable));
 
         symbolManager = new SymbolManager(mapView, mapboxMap, style);
-        symbolManager.v(true);
-        symbolManager.w(true);
+        symbolManager.setIconAllowOverlap(true);
+        symbolManager.setTextAllowOverlap(true);
 
         SymbolOptions options = new SymbolOptions()
                 .withLatLng(agentLatLng)
-                .e(SELECTED_MARKER)
-                .d(false);
+                .withIconImage(SELECTED_MARKER)
+                .withDraggable(false);
 
-        symbol = symbolManager.g(options);
+        symbol = symbolManager.create(options);
         // Centres the camera on the agent at zoom 18.
-        mapboxMap.m(CameraUpdateFactory.newLatLngZoom(agentLatLng, 18d));
+        mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(agentLatLng, 18d));
     }
 
     private void getCurrentLocation() {
@@ -181,7 +181,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
         LocationEngineRequest request =
                 new LocationEngineRequest.Builder(1000L)
                         .setPriority(0)
-                        .h(1000L)
+                        .setFastestInterval(1000L)
                         .build();
 
         locationEngine = LocationEngineProvider.getBestLocationEngine(context);
@@ -270,16 +270,16 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
     }
 
     private boolean onMapTouch(View view, MotionEvent motionEvent) {
-        // Touch down calls i0(false) on the map's settings and touch up turns G0, N0 and J0 back
+        // Touch down turns all map gestures off and touch up turns rotate, zoom and scroll back
         // on; returning true consumes every touch on this view.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                mapboxMap.F().i0(false);
+                mapboxMap.getUiSettings().setAllGesturesEnabled(false);
                 break;
             case MotionEvent.ACTION_UP:
-                mapboxMap.F().G0(true);
-                mapboxMap.F().N0(true);
-                mapboxMap.F().J0(true);
+                mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+                mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+                mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
                 break;
         }
         return true;
@@ -318,8 +318,8 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
         if (data.getLogo() != null && !data.getLogo().isEmpty()) {
             RequestCreator request = Picasso.get().load(data.getLogo());
-            request.h(android.R.drawable.ic_menu_gallery);
-            request.c(android.R.drawable.ic_menu_gallery);
+            request.placeholder(android.R.drawable.ic_menu_gallery);
+            request.error(android.R.drawable.ic_menu_gallery);
             request.into(dialogBinding.bottomSheet.agentShopImage);
         }
 
@@ -469,12 +469,12 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     @Override
     public void onSuccess(LocationEngineResult result) {
-        if (result != null && result.f() != null) {
+        if (result != null && result.getLastLocation() != null) {
             // Only the first fix is used: it stops updates and builds the list; later callbacks
             // just dismiss the progress dialog.
             if (currentlocation == null) {
-                currentlocation = result.f();
-                locationEngine.e(this);
+                currentlocation = result.getLastLocation();
+                locationEngine.removeLocationUpdates(this);
 
                 setAgentList();
             }

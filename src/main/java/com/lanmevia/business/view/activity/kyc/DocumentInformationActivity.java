@@ -65,14 +65,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.LocationEngineCallback;
-import unnamed.LocationEngineProvider;
-import unnamed.LocationEngineRequest;
-import unnamed.LocationEngineResult;
-import unnamed.Symbol;
-import unnamed.SymbolManager;
-import unnamed.SymbolOptions;
-import unnamed.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineRequest;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngine;
 
 public class DocumentInformationActivity extends BaseActivity implements OnMapReadyCallback, LocationEngineCallback<LocationEngineResult> {
 
@@ -156,13 +156,13 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         // Only the first usable fix opens the picker. After that, currentlocation is non-null, so
         // showLocationPicker opens the dialog directly and later results only dismiss the progress
         // dialog.
-        if (result == null || result.f() == null)
+        if (result == null || result.getLastLocation() == null)
             return;
         // A null currentlocation is the signal that no fix has been taken yet. Map taps and camera
         // moves overwrite it later, so this branch runs once per activity instance.
         if (currentlocation == null) {
-            currentlocation = result.f();
-            locationEngine.e(this);
+            currentlocation = result.getLastLocation();
+            locationEngine.removeLocationUpdates(this);
             dialogWrapper = new DialogWrapper(this, (ViewGroup) layoutBinding.getRoot());
             View view = getLocationPicker();
             dialogWrapper.setDialogView(view);
@@ -185,14 +185,14 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         this.mapboxMap = mapboxMap;
         // The map display and interaction options are set before the style loads. The style
         // callback then places the marker at the current location.
-        mapboxMap.F().G0(true);
-        mapboxMap.F().N0(true);
-        mapboxMap.F().J0(true);
-        mapboxMap.F().o0(true);
-        mapboxMap.F().B0(false);
-        mapboxMap.l0("mapbox://styles/mapbox/outdoors-v11", this::onStyleLoaded);
-        mapboxMap.e(this::onMapClick);
-        mapboxMap.b(this::onCameraIdle);
+        mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        mapboxMap.getUiSettings().setCompassEnabled(true);
+        mapboxMap.getUiSettings().setLogoEnabled(false);
+        mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", this::onStyleLoaded);
+        mapboxMap.addOnMapClickListener(this::onMapClick);
+        mapboxMap.addOnCameraIdleListener(this::onCameraIdle);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         // Location callbacks are tied to this activity as the listener, so the engine is released
         // here when the screen is no longer visible. It is null if no fix was ever requested.
         if (locationEngine != null)
-            locationEngine.e(this);
+            locationEngine.removeLocationUpdates(this);
     }
 
     private void buildUi() {
@@ -541,18 +541,18 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
 
     @SuppressWarnings({"MissingPermission"})
     private void onStyleLoaded(@NonNull Style style) {
-        style.a(MAP_MARKER, BitmapUtils.b(getResources().getDrawable(R.drawable.ic_marker_red)));
+        style.addImage(MAP_MARKER, BitmapUtils.getBitmapFromDrawable(getResources().getDrawable(R.drawable.ic_marker_red)));
         symbolManager = new SymbolManager(mapView, mapboxMap, style);
         SymbolOptions options = new SymbolOptions();
         // The style callback dereferences currentlocation without a check. That holds only because
         // the picker view, and with it the map, is built after a location has been stored.
-        options.f(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()));
-        options.e(MAP_MARKER);
-        options.d(true);
-        symbol = symbolManager.g(options);
+        options.withLatLng(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()));
+        options.withIconImage(MAP_MARKER);
+        options.withDraggable(true);
+        symbol = symbolManager.create(options);
         // Zoom level 18 is used both here and on map taps, so the initial view and a re-centred
         // view match.
-        mapboxMap.m(CameraUpdateFactory.f(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()), 18.0));
+        mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentlocation.getLatitude(), currentlocation.getLongitude()), 18.0));
     }
 
     /**
@@ -560,12 +560,12 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
      * Location whose provider name is "location".
      */
     private boolean onMapClick(@NonNull LatLng latLng) {
-        symbol.m(latLng);
-        symbolManager.s(symbol);
-        mapboxMap.m(CameraUpdateFactory.f(latLng, 18.0));
+        symbol.setLatLng(latLng);
+        symbolManager.update(symbol);
+        mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0));
         Location location = new Location("location");
-        location.setLatitude(latLng.b());
-        location.setLongitude(latLng.c());
+        location.setLatitude(latLng.getLatitude());
+        location.setLongitude(latLng.getLongitude());
         currentlocation = location;
         return true;
     }
@@ -575,12 +575,12 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
      * chosen location. A tapped point therefore lasts only until the next camera move.
      */
     private void onCameraIdle() {
-        LatLng cameraPosition = mapboxMap.s().target;
-        symbol.m(cameraPosition);
-        symbolManager.s(symbol);
+        LatLng cameraPosition = mapboxMap.getCameraPosition().target;
+        symbol.setLatLng(cameraPosition);
+        symbolManager.update(symbol);
         Location location = new Location("location");
-        location.setLatitude(cameraPosition.b());
-        location.setLongitude(cameraPosition.c());
+        location.setLatitude(cameraPosition.getLatitude());
+        location.setLongitude(cameraPosition.getLongitude());
         currentlocation = location;
     }
 
@@ -655,11 +655,11 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         // Requests are built with 1000 ms intervals and delivered on the main looper, so onSuccess
         // can touch views directly.
         LocationEngineRequest.Builder requestBuilder = new LocationEngineRequest.Builder(1000L);
-        requestBuilder.i(0);
-        requestBuilder.h(1000L);
-        LocationEngineRequest request = requestBuilder.f();
-        locationEngine = LocationEngineProvider.a(this);
-        locationEngine.d(request, this, getMainLooper());
+        requestBuilder.setPriority(0);
+        requestBuilder.setFastestInterval(1000L);
+        LocationEngineRequest request = requestBuilder.build();
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+        locationEngine.requestLocationUpdates(request, this, getMainLooper());
     }
 
     private void getGeoAddress() {
@@ -720,7 +720,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         storeDetailPickerDialogBinding.dialogCloseIcon.setOnClickListener(this::onLocationPickerCloseClick);
         storeDetailPickerDialogBinding.confirmBtn.setOnClickListener(this::onLocationConfirmClick);
         mapView = storeDetailPickerDialogBinding.mapView;
-        mapView.r(this);
+        mapView.getMapAsync(this);
         return storeDetailPickerDialogBinding.getRoot();
     }
 

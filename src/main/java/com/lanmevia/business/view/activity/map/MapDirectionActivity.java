@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanmevia.business.R;
 import com.lanmevia.business.databinding.ActivityMapDirectionLayoutBinding;
+import com.lanmevia.business.service.utill.ConfigurationUtil;
 import com.lanmevia.business.view.activity.BaseActivity;
 import com.lanmevia.business.view.custom.CustomAlertDialog;
 import com.lanmevia.business.view.custom.CustomProgressDialog;
@@ -41,15 +42,15 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import unnamed.LocationEngineCallback;
-import unnamed.LocationEngineProvider;
-import unnamed.LocationEngineResult;
-import unnamed.DirectionsResponse;
-import unnamed.DirectionsRoute;
-import unnamed.DirectionsRequest;
-import unnamed.SymbolManager;
-import unnamed.SymbolOptions;
-import unnamed.LocationEngine;
+import com.mapbox.android.core.location.LocationEngineCallback;
+import com.mapbox.android.core.location.LocationEngineProvider;
+import com.mapbox.android.core.location.LocationEngineResult;
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.api.directions.v5.MapboxDirections;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
+import com.mapbox.android.core.location.LocationEngine;
 
 /**
  * Shows a driving route between an origin and a destination. The destination comes from intent
@@ -205,24 +206,24 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
         super.onDestroy();
         // mapView is assigned in buildUi, which initView calls, so these MapView lifecycle
         // forwards assume initView has already run.
-        mapView.A();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
 
-        mapboxMap.F().G0(true);
-        mapboxMap.F().N0(true);
-        mapboxMap.F().J0(true);
-        mapboxMap.F().o0(true);
-        mapboxMap.F().B0(false);
+        mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        mapboxMap.getUiSettings().setCompassEnabled(true);
+        mapboxMap.getUiSettings().setLogoEnabled(false);
 
         // set map style
         mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", this::setupMapStyle);
@@ -232,7 +233,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
     @Override
     public void onPause() {
         super.onPause();
-        mapView.C();
+        mapView.onPause();
     }
 
     @Override
@@ -276,26 +277,26 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
     @Override
     public void onResume() {
         super.onResume();
-        mapView.D();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.E(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.F();
+        mapView.onStart();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.G();
+        mapView.onStop();
     }
 
     /**
@@ -308,8 +309,8 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
         boundsBuilder.include(origin);
         boundsBuilder.include(destination);
 
-        LatLngBounds bounds = boundsBuilder.a();
-        mapboxMap.m(CameraUpdateFactory.newLatLngBounds(bounds, 50));
+        LatLngBounds bounds = boundsBuilder.build();
+        mapboxMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
     }
 
     /**
@@ -317,16 +318,17 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
      * which the line layer draws.
      */
     private void setCurrentDirection() {
-        DirectionsRequest.Builder builder = DirectionsRequest.builder();
+        MapboxDirections.Builder builder = MapboxDirections.builder();
         // Point.fromLngLat takes longitude first, so the arguments are in the reverse order of a
         // LatLng.
-        builder.origin(Point.fromLngLat(origin.c(), origin.b()));
-        builder.destination(Point.fromLngLat(destination.c(), destination.b()));
+        builder.origin(Point.fromLngLat(origin.getLongitude(), origin.getLatitude()));
+        builder.destination(Point.fromLngLat(destination.getLongitude(), destination.getLatitude()));
         builder.overview("full");
         builder.profile("driving");
-        builder.accessToken(getString(R.string.mapbox_access_token));
+        builder.accessToken(ConfigurationUtil.getSetting("mapbox.access.token"));
+        builder.baseUrl(ConfigurationUtil.getSetting("directions.base.url"));
 
-        DirectionsRequest request = builder.build();
+        MapboxDirections request = builder.build();
 
         request.enqueueCall(new Callback<DirectionsResponse>() {
             @Override
@@ -336,18 +338,18 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
 
             @Override
             public void onResponse(@NonNull Call<DirectionsResponse> call, @NonNull retrofit2.Response<DirectionsResponse> response) {
-                Log.e("onResponse: ", call.q().toString());
-                if (response.a() == null) {
+                Log.e("onResponse: ", call.request().toString());
+                if (response.body() == null) {
                     Log.e("onResponse: ",
                             "No routes found, make sure you set the right user and access token.");
                     return;
-                } else if (response.a().routes().size() < 1) {
+                } else if (response.body().routes().size() < 1) {
                     Log.e("onResponse: ", "No routes found");
                     return;
                 }
 
                 // Only the first route returned is drawn.
-                DirectionsRoute route = response.a().routes().get(0);
+                DirectionsRoute route = response.body().routes().get(0);
                 Log.e("onResponse: ", route.toJson());
                 // The route source exists only after setupMapStyle has added it, so the null check
                 // skips drawing when the style lacks it.
@@ -355,7 +357,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                     mapboxMap.getStyle(new Style.OnStyleLoaded() {
                         @Override
                         public void onStyleLoaded(@NonNull Style style) {
-                            GeoJsonSource source = (GeoJsonSource) style.j(ROUTE_SOURCE_ID);
+                            GeoJsonSource source = (GeoJsonSource) style.getSource(ROUTE_SOURCE_ID);
                             if (source != null) {
                                 // The precision of 6 must match the polyline encoding of the route
                                 // geometry, or the decoded coordinates come out wrong.
@@ -407,10 +409,10 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
         // setup data layer
         style.addSource(new GeoJsonSource(ROUTE_SOURCE_ID));
         Layer line = new LineLayer(ROUTE_LAYER_ID, ROUTE_SOURCE_ID);
-        line.setProperties(PropertyFactory.u("round"),
-                PropertyFactory.w("round"),
-                PropertyFactory.x(5f),
-                PropertyFactory.v(ContextCompat.getColor(this, R.color.colorAccent))
+        line.setProperties(PropertyFactory.lineCap("round"),
+                PropertyFactory.lineJoin("round"),
+                PropertyFactory.lineWidth(5f),
+                PropertyFactory.lineColor(ContextCompat.getColor(this, R.color.colorAccent))
         );
         style.addLayer(line);
 

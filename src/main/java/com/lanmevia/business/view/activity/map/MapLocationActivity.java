@@ -31,9 +31,9 @@ import com.mapbox.mapboxsdk.utils.BitmapUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import unnamed.Symbol;
-import unnamed.SymbolManager;
-import unnamed.SymbolOptions;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolManager;
+import com.mapbox.mapboxsdk.plugins.annotation.SymbolOptions;
 
 /**
  * Shows one agent's location on a map, with a bottom sheet giving the agent's details, distance, a
@@ -84,9 +84,9 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
 
     private void populateBottomSheet(AgentDataModel dataModel) {
         if (dataModel.getLogo() != null && !dataModel.getLogo().isEmpty()) {
-            RequestCreator requestCreator = Picasso.h().load(dataModel.getLogo());
-            requestCreator.h(android.R.drawable.ic_menu_gallery);
-            requestCreator.c(android.R.drawable.ic_menu_gallery);
+            RequestCreator requestCreator = Picasso.get().load(dataModel.getLogo());
+            requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+            requestCreator.error(android.R.drawable.ic_menu_gallery);
             requestCreator.into(layoutBinding.bottomSheet.agentShopImage);
         }
 
@@ -96,7 +96,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
         String distance = String.format(
                 "%.1f",
                 ConfigurationUtil.measureDistance(
-                        new LatLng(origin.b(), origin.c()),
+                        new LatLng(origin.getLatitude(), origin.getLongitude()),
                         new LatLng(Double.parseDouble(dataModel.getLatitude()), Double.parseDouble(dataModel.getLongitude()))
                 )
         );
@@ -153,24 +153,24 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.A();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.B();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onMapReady(@NonNull MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
 
-        mapboxMap.F().G0(true);
-        mapboxMap.F().N0(true);
-        mapboxMap.F().J0(true);
-        mapboxMap.F().o0(true);
-        mapboxMap.F().B0(false);
+        mapboxMap.getUiSettings().setRotateGesturesEnabled(true);
+        mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
+        mapboxMap.getUiSettings().setScrollGesturesEnabled(true);
+        mapboxMap.getUiSettings().setCompassEnabled(true);
+        mapboxMap.getUiSettings().setLogoEnabled(false);
 
         // set map style
         mapboxMap.setStyle("mapbox://styles/mapbox/outdoors-v11", this::setupMapStyle);
@@ -180,7 +180,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public void onPause() {
         super.onPause();
-        mapView.C();
+        mapView.onPause();
     }
 
     @Override
@@ -222,26 +222,26 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public void onResume() {
         super.onResume();
-        mapView.D();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.E(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mapView.F();
+        mapView.onStart();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.G();
+        mapView.onStop();
     }
 
     /**
@@ -260,7 +260,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
 
         symbol = symbolManager.create(symbolOptions);
         // Zoom 18 centres tightly on the agent instead of fitting the origin as well.
-        mapboxMap.m(CameraUpdateFactory.newLatLngZoom(destination, 18));
+        mapboxMap.animateCamera(CameraUpdateFactory.newLatLngZoom(destination, 18));
         symbolManager.setIconAllowOverlap(true);
         symbolManager.setTextAllowOverlap(true);
     }
@@ -285,7 +285,7 @@ public class MapLocationActivity extends BaseActivity implements OnMapReadyCallb
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         Intent intent = new Intent(this, MapDirectionActivity.class);
         // MapDirectionActivity reads both extras back as LatLng
-        LatLng start = new LatLng(origin.b(), origin.c());
+        LatLng start = new LatLng(origin.getLatitude(), origin.getLongitude());
         // The route goes to the agent's own coordinates, not to the destination extra, and
         // parseDouble throws on a malformed value.
         LatLng end = new LatLng(Double.parseDouble(dataModel.getLatitude()), Double.parseDouble(dataModel.getLongitude()));
