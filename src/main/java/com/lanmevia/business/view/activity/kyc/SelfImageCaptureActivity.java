@@ -36,9 +36,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FaceDetectorOptions;
-import unnamed.FaceDetectorProvider;
-import unnamed.FaceInputImage;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 /**
  * This class is responsible to take a self image using the device front camera.
@@ -310,7 +310,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
         th.start();
 
         // Detect faces on the captured image, rotated by 270 degrees
-        FaceInputImage inputImage = FaceInputImage.fromBitmap(bitmap, 270);
+        InputImage inputImage = InputImage.fromBitmap(bitmap, 270);
         FaceDetectorOptions detectorOptions =
                 new FaceDetectorOptions.Builder()
                         .setLandmarkMode(2)
@@ -319,7 +319,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                         .build();
 
         // On detection failure the error dialog states a connection problem whatever the cause.
-        FaceDetectorProvider.getClient(detectorOptions)
+        FaceDetection.getClient(detectorOptions)
                 .process(inputImage)
                 .addOnSuccessListener(faces -> handleFaceDetectionResult(imageFilePath, faces))
                 .addOnFailureListener(e -> showConnectionError(e));
