@@ -422,8 +422,8 @@ public class CashWithdrawActivity extends BaseActivity {
         confirmBinding.transactionTypeImage.setImageResource(R.drawable.ic_cash_out);
 
         RequestCreator avatarRequestCreator = Picasso.get().load(summaryDataModel.getRecipientModel().getAvatar());
-        avatarRequestCreator.h(android.R.drawable.ic_menu_gallery);
-        avatarRequestCreator.c(android.R.drawable.ic_menu_gallery);
+        avatarRequestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+        avatarRequestCreator.error(android.R.drawable.ic_menu_gallery);
         avatarRequestCreator.into(confirmBinding.recipientImage);
 
         confirmBinding.recipientTitle.setText(getString(R.string.withdraw_summary_page_withdraw_from));
@@ -452,8 +452,8 @@ public class CashWithdrawActivity extends BaseActivity {
         successBinding.dialogTitle.setText(getString(R.string.withdraw_complete_alert_message, requestModel.getAmount() + " IQD"));
 
         RequestCreator avatarRequestCreator = Picasso.get().load(summaryDataModel.getRecipientModel().getAvatar());
-        avatarRequestCreator.h(android.R.drawable.ic_menu_gallery);
-        avatarRequestCreator.c(android.R.drawable.ic_menu_gallery);
+        avatarRequestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+        avatarRequestCreator.error(android.R.drawable.ic_menu_gallery);
         avatarRequestCreator.into(successBinding.recipientImage);
 
         successBinding.recipientName.setText(summaryDataModel.getRecipientModel().getName());

@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ImageBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Scanner screen: reads a QR code from the camera, a picked gallery image or a deep-link query
@@ -102,9 +102,9 @@ public class QRScanActivity extends BaseActivity {
         // Registered before layout so the scan line can size itself from the measured scanner
         // height.
         startScanningIndicator();
-        layoutBinding.scanner.i();
-        layoutBinding.scanner.j();
-        layoutBinding.scanner.k();
+        layoutBinding.scanner.forceAutoFocus();
+        layoutBinding.scanner.setBackCamera();
+        layoutBinding.scanner.startCamera();
         // canScanQr is still true here on first build, so the listener is always attached; later
         // changes to the flag do not remove it.
         if (canScanQr) {
@@ -217,7 +217,7 @@ public class QRScanActivity extends BaseActivity {
      */
     private void onQrCodeDetected(String qrCode, PointF[] points) {
         canScanQr = false;
-        layoutBinding.scanner.l();
+        layoutBinding.scanner.stopCamera();
         if (scanningAnimation != null) scanningAnimation.cancel();
         Vibrator vb = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // VibrationEffect exists only from API 26; older devices use the deprecated millisecond
@@ -361,13 +361,13 @@ public class QRScanActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The camera is released while paused and started again in onResume.
-        layoutBinding.scanner.l();
+        layoutBinding.scanner.stopCamera();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        layoutBinding.scanner.k();
+        layoutBinding.scanner.startCamera();
     }
 
     // Decodes a barcode from the bitmap; returns null when none is found
@@ -379,7 +379,7 @@ public class QRScanActivity extends BaseActivity {
 
         bMap.getPixels(intArray, 0, bMap.getWidth(), 0, 0, bMap.getWidth(), bMap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bMap.getWidth(), bMap.getHeight(), intArray);
-        BinaryBitmap bitmap = new BinaryBitmap(new ImageBinarizer(source));
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         Reader reader = new MultiFormatReader();
         try {
             contents = reader.decode(bitmap).getText();

@@ -91,8 +91,8 @@ public class QRTransactionActivity extends BaseActivity {
         // requestDataModel is read without a null check, so this screen expects the
         // "qr_pay_request_model" extra to always be present.
         RequestCreator requestCreator = Picasso.get().load(requestDataModel.getQrPayRecieverModel().getThumbnail());
-        requestCreator.h(android.R.drawable.ic_menu_gallery);
-        requestCreator.c(android.R.drawable.ic_menu_gallery);
+        requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+        requestCreator.error(android.R.drawable.ic_menu_gallery);
         requestCreator.into(layoutBinding.recipientImage);
         layoutBinding.recipientName.setText(requestDataModel.getQrPayRecieverModel().getName());
         layoutBinding.recipientNumber.setText(ConfigurationUtil.getFormattedMobileNumberWithCode(requestDataModel.getQrPayRecieverModel().getMsisdn()));
@@ -231,8 +231,8 @@ public class QRTransactionActivity extends BaseActivity {
         binding.dialogTitle.setText(message);
 
         RequestCreator requestCreator = Picasso.get().load(model.getRecipientModel().getAvatar());
-        requestCreator.h(android.R.drawable.ic_menu_gallery);
-        requestCreator.c(android.R.drawable.ic_menu_gallery);
+        requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+        requestCreator.error(android.R.drawable.ic_menu_gallery);
         requestCreator.into(binding.recipientImage);
         binding.recipientTitle.setText(getString(R.string.app_common_recepient));
         binding.recipientName.setText(model.getRecipientModel().getName());
@@ -263,8 +263,8 @@ public class QRTransactionActivity extends BaseActivity {
     private void bindAmountConfirmDialog(CustomDialogAmountConfirmBinding binding, TransactionSummaryDataModel model) {
         binding.transactionTypeImage.setImageResource(R.drawable.ic_send_money);
         RequestCreator requestCreator = Picasso.get().load(model.getRecipientModel().getAvatar());
-        requestCreator.h(android.R.drawable.ic_menu_gallery);
-        requestCreator.c(android.R.drawable.ic_menu_gallery);
+        requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
+        requestCreator.error(android.R.drawable.ic_menu_gallery);
         requestCreator.into(binding.recipientImage);
 
         binding.recipientTitle.setText(getString(R.string.qr_form_page_send_to));
