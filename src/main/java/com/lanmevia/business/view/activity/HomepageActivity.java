@@ -531,8 +531,8 @@ public class HomepageActivity extends BaseActivity {
             @Override
             public void successResponse(ArrayList<TransactionDataModel> data, Boolean hasMoreData) {
 
-                // A null or empty result shows the empty text; nothing here makes the recycler
-                // visible again later.
+                // A null or empty result shows the empty text; a later non-empty one shows the
+                // recycler again.
                 if (data != null && data.size() > 0) {
 
                     transactionList.clear();
@@ -546,6 +546,8 @@ public class HomepageActivity extends BaseActivity {
                         transactionList.add(data.get(1));
                     }
                     transactionAdapter.notifyDataSetChanged();
+                    homepageLayoutBinding.transactionRecycler.setVisibility(View.VISIBLE);
+                    homepageLayoutBinding.noDataText.setVisibility(View.GONE);
 
                 } else {
                     homepageLayoutBinding.transactionRecycler.setVisibility(View.GONE);

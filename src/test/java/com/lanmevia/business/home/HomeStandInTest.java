@@ -1,0 +1,72 @@
+package com.lanmevia.business.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanmevia.business.R;
+import com.lanmevia.business.StandInTest;
+import com.lanmevia.business.service.utill.StoreInformationUtil;
+import com.lanmevia.business.view.activity.HomepageActivity;
+import com.lanmevia.business.view.activity.auth.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Sign-in through the login screen to the home screen, and direct calls to the stand-in with the
+ * app's token for what another device or the server side would do.
+ */
+abstract class HomeStandInTest extends StandInTest {
+
+    static final String MERCHANT = "+9647501234567";
+
+    static ActivityController<HomepageActivity> signIn(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), phone.substring(4));
+        type(login.findViewById(R.id.passwordLayout).findViewById(R.id.customEditTextView), "Passw0rd!");
+        click(login.findViewById(R.id.loginBtn));
+        Intent next = nextStarted(login);
+        ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class, next).setup();
+        waitUntil(() -> text(home.get(), R.id.balanceFirstPart).length() > 0);
+        return home;
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static String token() {
+        return StoreInformationUtil.getData(context(), "auth_token");
+    }
+
+    /**
+     * Sends a form (or nothing) to the stand-in with the given token and returns the HTTP status
+     * and body.
+     */
+    static String call(String method, String path, String token, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (form != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = http.getResponseCode();
+        byte[] body = (code < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes();
+        return code + " " + new String(body, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,87 @@
+package com.lanmevia.business.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lanmevia.business.R;
+import com.lanmevia.business.service.utill.StoreInformationUtil;
+import com.lanmevia.business.view.activity.HomepageActivity;
+import com.lanmevia.business.view.activity.kyc.BusinessDocumentTypeActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends HomeStandInTest {
+
+    @Test
+    public void homeShowsTheMerchantsBalanceAndLatestTransactions() {
+        HomepageActivity home = signIn(MERCHANT).get();
+        assertEquals("Karrada Market", text(home, R.id.homepageUserName));
+        assertEquals("1,000,000", text(home, R.id.balanceFirstPart));
+        assertEquals(".00", text(home, R.id.balanceLastPart));
+        RecyclerView list = home.findViewById(R.id.transactionRecycler);
+        waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("Payment Received", text(list.getChildAt(0), R.id.transactionTitle));
+        assertEquals("Withdraw", text(list.getChildAt(1), R.id.transactionTitle));
+        assertTrue(home.findViewById(R.id.menuWithdrawLayout).isClickable());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheBalanceAndTransactions() throws Exception {
+        HomepageActivity home = signIn("+9647509876543").get();
+        // A withdrawal made elsewhere with this session.
+        assertTrue(call("POST", "private/transaction/cash-out/via-agent/execute", token(),
+                "receiver_mobile_number=%2B9647811000001&amount=25000&pin=1234").contains("\"code\":200"));
+        pull(home.findViewById(R.id.swipeRefresh));
+        waitUntil(() -> text(home, R.id.balanceFirstPart).equals("225,000"));
+        RecyclerView list = home.findViewById(R.id.transactionRecycler);
+        waitUntil(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.transactionTitle).equals("Withdraw"));
+    }
+
+    @Test
+    public void servedAppContentsTurnOffWalletButtonsAndDrawerEntries() {
+        StoreInformationUtil.saveData(context(), "save_app_contents", "{\"mobile\":{\"home\":{\"wallet_service\":"
+                + "{\"withdraw\":\"inactive\",\"request_payment\":\"active\",\"refund\":\"active\"}},\"left_menu\":"
+                + "{\"account_settings\":\"show\",\"app_settings\":\"show\",\"limit\":\"show\",\"logout\":\"show\","
+                + "\"promotions\":\"hide\",\"refer_a_friend\":\"show\",\"statements\":\"show\",\"support_help\":\"show\"}}}");
+        HomepageActivity home = signIn(MERCHANT).get();
+        assertFalse(home.findViewById(R.id.menuWithdrawLayout).isClickable());
+        assertTrue(home.findViewById(R.id.menuRequestLayout).isClickable());
+        assertEquals(View.GONE, home.findViewById(R.id.promotionMenuLayout).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.logoutMenuLayout).getVisibility());
+    }
+
+    @Test
+    public void unverifiedMerchantIsAskedToVerifyWhichOpensKyc() {
+        HomepageActivity home = signIn("+9647700000001").get();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        // Withdraw stays off whatever the served contents say, and so does the scanner.
+        assertFalse(home.findViewById(R.id.menuWithdrawLayout).isClickable());
+        assertFalse(home.findViewById(R.id.menuQRScan).isEnabled());
+        click(prompt.findViewById(R.id.verifyAccountLayout));
+        assertEquals(BusinessDocumentTypeActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    /**
+     * What the end of a pull does: SwipeRefreshLayout calls its refresh listener (the drag itself
+     * ends in a view animation, which runs only when drawn).
+     */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+}
