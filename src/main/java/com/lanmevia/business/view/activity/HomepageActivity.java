@@ -1377,8 +1377,8 @@ public class HomepageActivity extends BaseActivity {
 
         homepageLayoutBinding.navigationMenu.appVersionCode.setText(getString(R.string.menu_app_version, "2.0.1"));
         homepageLayoutBinding.navigationMenu.appVersionCode.setVisibility(View.VISIBLE);
-        // This replaces the drawer logout listener set in initListener, so logout skips the API
-        // call and logs out locally.
+        // This replaces the drawer logout listener set in initListener; logout still ends the
+        // session on the server before logging out locally.
         homepageLayoutBinding.navigationMenu.logoutMenuLayout.setOnClickListener(this::onLogoutClick);
     }
 
@@ -1410,7 +1410,7 @@ public class HomepageActivity extends BaseActivity {
     }
 
     private void onLogoutClick(View view) {
-        logOutNow();
+        callLogout();
     }
 
     /*-------------------- Verification Dialog --------------------*/
