@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import standin.server.Http.Reply;
 import standin.server.Http.Req;
@@ -74,7 +75,8 @@ final class MapApi {
         }
         double duration = Math.round(meters / speed * 10) / 10.0, distance = Math.round(meters * 10) / 10.0;
         return Http.json(200, obj("code", "Ok", "routes", List.of(obj("geometry", polyline6(path), "distance", distance, "duration", duration,
-                "weight", duration, "weight_name", "routability", "legs", List.of())), "waypoints", List.of()));
+                "weight", duration, "weight_name", "routability", "legs", List.of())), "waypoints", List.of(),
+                "uuid", UUID.randomUUID().toString()));
     }
 
     /** Google encoded-polyline algorithm with 1e6 precision; points are {lat, lon}. */
