@@ -220,6 +220,20 @@ public class FindAgentTest extends StandInTest {
     }
 
     @Test
+    public void homeAsksForTheLocationPermissionFirstAndOpensFindAgentOnceGranted() {
+        shadowOf((Application) context()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomepageActivity home = home();
+        click(home.findViewById(R.id.menuFindAgent));
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+
+        shadowOf((Application) context()).grantPermissions(asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(FindAgentActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
     public void withLocationOffHomeAsksToTurnItOn() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         HomepageActivity home = home();
