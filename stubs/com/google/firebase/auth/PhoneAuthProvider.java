@@ -57,6 +57,7 @@ public class PhoneAuthProvider {
         pending.put(verificationId, new String[]{phoneNumber, code});
         lastCodes.put(phoneNumber, code);
         System.out.println("[stand-in] SMS code for " + phoneNumber + ": " + code);
+        System.out.flush();
         main.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
     }
 
