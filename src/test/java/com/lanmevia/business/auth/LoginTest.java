@@ -70,7 +70,7 @@ public class LoginTest extends AuthTest {
     }
 
     @Test
-    public void linksLeadToRegistrationForgotPasswordAndBiometricSetUp() {
+    public void linksLeadToRegistrationForgotPasswordAndBiometric() {
         StoreInformationUtil.saveBoolData(context(), "settings_biometric", false);
         LoginActivity login = start(LoginActivity.class, null);
         click(login.findViewById(R.id.createAccountBtn));
@@ -79,6 +79,14 @@ public class LoginTest extends AuthTest {
         assertEquals(ChooseResetMediaActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         click(login.findViewById(R.id.loginWithFingerPrint));
         assertEquals(EnableBiometricActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+
+        // Once set up, with a session kept, the fingerprint asks for the finger instead.
+        StoreInformationUtil.saveBoolData(context(), "settings_biometric", true);
+        StoreInformationUtil.saveData(context(), "auth_token", "kept-session");
+        LoginActivity again = start(LoginActivity.class, null);
+        click(again.findViewById(R.id.loginWithFingerPrint));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
     }
 
     @Test
