@@ -9,8 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -33,6 +37,15 @@ public abstract class StandInTest {
         System.setProperty("api.base.url", server.apiUrl());
         System.setProperty("osm.base.url", server.baseUrl());
         System.setProperty("directions.base.url", server.baseUrl());
+    }
+
+    /**
+     * Starts the content provider the manifest declares, as a device does with the app and
+     * Robolectric does not.
+     */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @AfterClass

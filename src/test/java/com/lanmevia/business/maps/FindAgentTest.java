@@ -30,7 +30,6 @@ import com.lanmevia.business.view.custom.CustomAlertDialog;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,8 +57,6 @@ public class FindAgentTest extends StandInTest {
     @Before
     public void signedInVerifiedMerchant() throws Exception {
         StoreInformationUtil.saveData(context(), "auth_token", signIn("+9647501234567"));
-        // Picasso takes its context from its provider, which the device starts with the app.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         locationManager = context().getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
