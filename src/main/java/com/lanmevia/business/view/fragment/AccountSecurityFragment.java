@@ -314,9 +314,9 @@ public class AccountSecurityFragment extends Fragment {
                 false
         );
 
-        initListener();
-
         buildUi();
+
+        initListener();
 
         return layoutBinding.getRoot();
     }
