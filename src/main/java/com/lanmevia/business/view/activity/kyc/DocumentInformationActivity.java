@@ -1000,7 +1000,10 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         if (documentNumber.length() == 0) {
             layoutBinding.docNumberLayout.customEditTextView.requestFocus();
             showToast(getString(R.string.kyc_page_please_select_doc_number));
-        } else if (geoRequestModel.getLatitude() == null || geoRequestModel.getLongitude() == null) {
+        } else if ((geoRequestModel.getLatitude() == null || geoRequestModel.getLongitude() == null)
+                && ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            // Without GPS no map pin can be set: the form then goes on, and the address is taken
+            // by city and street after the document upload (see uploadGeoLocationInfo).
             showLocationPicker();
             showToast(getString(R.string.kyc_page_address_desc));
         } else {
@@ -1085,6 +1088,15 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
      * dismissed. The check avoids stacking a second progress dialog when one is already up.
      */
     private void uploadGeoLocationInfo() {
+        // No map pin: the city and street screen takes the address, in the country chosen here.
+        if (geoRequestModel.getLatitude() == null || geoRequestModel.getLongitude() == null) {
+            Intent intent = new Intent(this, DocumentAddressActivity.class);
+            intent.putExtra("kyc_doc_country_id", docCountryId > -1 ? docCountryId : defaultCountry);
+            intent.putExtra("kyc_doc_country", kycCountryName);
+            startActivity(intent);
+            NavigationUtil.enterPageSide(this);
+            return;
+        }
         if (!CustomProgressDialog.isShowing())
             CustomProgressDialog.show(this);
         kycController.uploadGeoLocationInfo(geoRequestModel, new CommonApiListener() {
