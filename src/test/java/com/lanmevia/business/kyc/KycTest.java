@@ -48,7 +48,6 @@ import com.lanmevia.business.view.activity.kyc.DocumentInformationActivity;
 import com.lanmevia.business.view.activity.kyc.DocumentTypeActivity;
 import com.lanmevia.business.view.activity.kyc.PinSetActivity;
 import com.lanmevia.business.view.activity.kyc.SelfImageCaptureActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,8 +107,6 @@ public class KycTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         StoreInformationUtil.saveData(context(), "auth_token", signIn());
-        // The manifest's providers, which Robolectric does not install itself.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.lanmevia.business.com.squareup.picasso");
     }
 
     @Test
