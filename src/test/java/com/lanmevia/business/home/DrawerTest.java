@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,5 +62,17 @@ public class DrawerTest extends HomeStandInTest {
         home.restart().resume();
         assertEquals(LoginActivity.class.getName(), nextStarted(home.get()).getComponent().getClassName());
         assertNull(token());
+    }
+
+    @Test
+    public void languageChoiceRestartsHomeInThatLanguage() {
+        HomepageActivity home = signIn(MERCHANT).get();
+        click(home.findViewById(R.id.langArbMenuLayout));
+        Intent next = nextStarted(home);
+        assertTrue(home.isFinishing());
+        HomepageActivity arabic = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
+        assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        TextView choice = arabic.findViewById(R.id.landArb);
+        waitUntil(() -> choice.getCurrentTextColor() == arabic.getColor(R.color.colorBaseTextColor));
     }
 }
