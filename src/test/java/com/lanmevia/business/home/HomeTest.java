@@ -3,8 +3,11 @@ package com.lanmevia.business.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +17,10 @@ import com.lanmevia.business.R;
 import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.HomepageActivity;
 import com.lanmevia.business.view.activity.kyc.BusinessDocumentTypeActivity;
+import com.lanmevia.business.view.activity.transaction.TransactionInvoiceActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,10 @@ public class HomeTest extends HomeStandInTest {
         assertEquals("Payment Received", text(list.getChildAt(0), R.id.transactionTitle));
         assertEquals("Withdraw", text(list.getChildAt(1), R.id.transactionTitle));
         assertTrue(home.findViewById(R.id.menuWithdrawLayout).isClickable());
+        click(list.getChildAt(1).findViewById(R.id.parent_view));
+        Intent invoice = nextStarted(home);
+        assertEquals(TransactionInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(text(list.getChildAt(1), R.id.invoiceNo), invoice.getStringExtra("invoice_id"));
     }
 
     @Test
@@ -68,9 +77,16 @@ public class HomeTest extends HomeStandInTest {
         HomepageActivity home = signIn("+9647700000001").get();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        // Withdraw stays off whatever the served contents say, and so does the scanner.
+        // Withdraw stays off whatever the served contents say, and so do the scanner and statements.
         assertFalse(home.findViewById(R.id.menuWithdrawLayout).isClickable());
         assertFalse(home.findViewById(R.id.menuQRScan).isEnabled());
+        assertFalse(home.findViewById(R.id.transactionMenuLayout).isClickable());
+        // Closed, the prompt comes back after 30 seconds.
+        click(prompt.findViewById(R.id.dialogCloseIcon));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertFalse(prompt.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(prompt.isShowing());
         click(prompt.findViewById(R.id.verifyAccountLayout));
         assertEquals(BusinessDocumentTypeActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
