@@ -34,8 +34,15 @@ abstract class HomeStandInTest extends StandInTest {
         click(login.findViewById(R.id.loginBtn));
         Intent next = nextStarted(login);
         ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class, next).setup();
-        waitUntil(() -> text(home.get(), R.id.balanceFirstPart).length() > 0);
+        waitUntil(() -> balanceShown(home.get()));
         return home;
+    }
+
+    /**
+     * Whether the balance from the server has replaced the layout's label.
+     */
+    static boolean balanceShown(Activity home) {
+        return !text(home, R.id.balanceFirstPart).equals(home.getString(R.string.label_balance_first_part));
     }
 
     static String text(Activity activity, int id) {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,17 +21,26 @@ import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.HomepageActivity;
 import com.lanmevia.business.view.activity.kyc.BusinessDocumentTypeActivity;
 import com.lanmevia.business.view.activity.transaction.TransactionInvoiceActivity;
+import com.lanmevia.business.view.custom.CustomAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends HomeStandInTest {
+
+    @After
+    public void serverReachable() {
+        System.setProperty("api.base.url", server.apiUrl());
+    }
 
     @Test
     public void homeShowsTheMerchantsBalanceAndLatestTransactions() {
@@ -57,6 +69,38 @@ public class HomeTest extends HomeStandInTest {
         waitUntil(() -> text(home, R.id.balanceFirstPart).equals("225,000"));
         RecyclerView list = home.findViewById(R.id.transactionRecycler);
         waitUntil(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.transactionTitle).equals("Withdraw"));
+    }
+
+    @Test
+    public void retryAfterAFailedLoadLoadsHome() {
+        signIn(MERCHANT).get().finish();
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/");
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomAlertDialog);
+        System.setProperty("api.base.url", server.apiUrl());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPositiveBtn));
+        waitUntil(() -> text(home, R.id.balanceFirstPart).equals("1,000,000") && home.findViewById(R.id.parentView).isShown());
+    }
+
+    @Test
+    public void retryAfterAFailedTransactionLoadShowsThem() {
+        signIn(MERCHANT).get().finish();
+        ActivityController<HomepageActivity> controller = Robolectric.buildActivity(HomepageActivity.class).create();
+        HomepageActivity home = controller.get();
+        // The server goes out of reach once the balance is in, before the transactions are asked for.
+        ((TextView) home.findViewById(R.id.balanceFirstPart)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) {
+                System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/");
+            }
+        });
+        controller.start().resume().visible();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomAlertDialog);
+        System.setProperty("api.base.url", server.apiUrl());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPositiveBtn));
+        RecyclerView list = home.findViewById(R.id.transactionRecycler);
+        waitUntil(() -> list.getChildCount() == 2);
     }
 
     @Test

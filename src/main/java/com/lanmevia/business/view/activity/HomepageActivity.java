@@ -571,9 +571,7 @@ public class HomepageActivity extends BaseActivity {
             }
 
             void refreshOnRetry(CustomAlertDialog customAlertDialog, View view) {
-                // Setting refreshing only changes the spinner; it does not call the refresh
-                // listener, so no reload is started from here.
-                homepageLayoutBinding.swipeRefresh.setRefreshing(true);
+                loadTransactionList();
                 customAlertDialog.dismiss();
             }
         });
@@ -668,7 +666,7 @@ public class HomepageActivity extends BaseActivity {
                 }
 
                 void retryUserInfo(CustomAlertDialog customAlertDialog, View view) {
-                    homepageLayoutBinding.swipeRefresh.setRefreshing(true);
+                    refreshUserInfo();
                     customAlertDialog.dismiss();
                 }
             });
