@@ -72,7 +72,8 @@ public class DrawerTest extends HomeStandInTest {
         assertTrue(home.isFinishing());
         HomepageActivity arabic = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
         assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        TextView choice = arabic.findViewById(R.id.landArb);
-        waitUntil(() -> choice.getCurrentTextColor() == arabic.getColor(R.color.colorBaseTextColor));
+        // English is no longer the marked choice.
+        TextView english = arabic.findViewById(R.id.landEng);
+        waitUntil(() -> english.getCurrentTextColor() == arabic.getColor(R.color.colorSecondTextColor));
     }
 }
