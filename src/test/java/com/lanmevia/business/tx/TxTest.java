@@ -94,6 +94,24 @@ abstract class TxTest extends StandInTest {
         return start(screen, next);
     }
 
+    /** Every text shown under the view, in layout order, so rows of lists can be checked. */
+    static String texts(android.view.View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                if (((android.view.ViewGroup) view).getChildAt(i).getVisibility() == android.view.View.VISIBLE)
+                    all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** The view of the pager's tab at this position. */
+    static android.view.View tab(Activity activity, int position) {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.tabLayoutViewpager);
+        waitUntil(() -> pager.getAdapter() != null);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
