@@ -3,19 +3,41 @@ package com.lanmevia.business.tx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 
 import com.lanmevia.business.R;
 import com.lanmevia.business.view.activity.transaction.CashWithdrawActivity;
+import com.lanmevia.business.view.activity.transaction.RefundMoneyActivity;
+import com.lanmevia.business.view.activity.transaction.TransactionInvoiceActivity;
 import com.lanmevia.business.view.activity.transaction.TransactionActivity;
 import com.lanmevia.business.view.activity.transaction.TransactionLimitActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest extends TxTest {
 
     @Test
@@ -44,5 +66,82 @@ public class WalletTest extends TxTest {
         TransactionLimitActivity limits = start(TransactionLimitActivity.class, new Intent(context(), TransactionLimitActivity.class));
         String daily = texts(tab(limits, 0));
         assertTrue(daily, daily.contains("Withdraw|1/10 " + context().getString(R.string.limit_times) + "|5000000 IQD|30000 IQD|"));
+    }
+
+    @Test
+    public void receivedPaymentIsRefundedFromItsInvoiceOnce() throws Exception {
+        String id = received("Ali Hassan");
+        double before = balance(SHOP);
+        TransactionInvoiceActivity invoice = invoice(id);
+        assertEquals(context().getString(R.string.invoice_page_refund), ((TextView) invoice.findViewById(R.id.reportBtn)).getText().toString());
+        click(invoice.findViewById(R.id.reportBtn));
+        RefundMoneyActivity refund = follow(invoice, RefundMoneyActivity.class);
+        click(refund.findViewById(R.id.refundBtn));
+        waitUntil(() -> dialog() != null && dialog().findViewById(R.id.confirmBtn) != null);
+        assertEquals("Ali Hassan", ((TextView) dialog().findViewById(R.id.recipientName)).getText().toString());
+        assertEquals("50000", ((TextView) dialog().findViewById(R.id.totalAmount)).getText().toString());
+        click(dialog().findViewById(R.id.confirmBtn));
+        enterPin(refund, "1234");
+        waitUntil(() -> dialog().findViewById(R.id.viewInvoiceLayout) != null);
+        assertEquals(before - 50000, balance(SHOP), 0.001);
+        assertEquals(context().getString(R.string.invoice_page_report_a_problem), ((TextView) invoice(id).findViewById(R.id.reportBtn)).getText().toString());
+    }
+
+    @Test
+    public void refundAboveTheOriginalAmountIsRefused() throws Exception {
+        String id = received("Sara Ahmed");
+        double before = balance(SHOP);
+        RefundMoneyActivity refund = start(RefundMoneyActivity.class, new Intent(context(), RefundMoneyActivity.class));
+        type(refund.findViewById(R.id.mobileNumberEditTextView), "7822223333");
+        type(refund.findViewById(R.id.invoiceNumberLayout).findViewById(R.id.customEditTextView), id);
+        type(refund.findViewById(R.id.amountEditTextView), "120001");
+        click(refund.findViewById(R.id.refundBtn));
+        assertEquals("The refund cannot exceed the original 120000 IQD.", alert());
+        assertEquals(before, balance(SHOP), 0.001);
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void invoiceOpensFromAHistoryRowAndIsCopiedAndSaved() throws Exception {
+        signIn(SHOP);
+        TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
+        RecyclerView rows = tab(statement, 0).findViewById(R.id.transactionRecycler);
+        waitUntil(() -> rows.getChildCount() > 0);
+        String id = ((TextView) rows.getChildAt(0).findViewById(R.id.transactionCode)).getText().toString();
+        click(rows.getChildAt(0).findViewById(R.id.parentView));
+        TransactionInvoiceActivity invoice = follow(statement, TransactionInvoiceActivity.class);
+        waitUntil(() -> invoice.findViewById(R.id.invoiceLayout).getVisibility() == View.VISIBLE);
+        assertEquals(id, ((TextView) invoice.findViewById(R.id.transactionId)).getText().toString());
+
+        click(invoice.findViewById(R.id.transactionId));
+        ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        ShadowToast.reset();
+        shadowOf(invoice.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(invoice.findViewById(R.id.downloadPdf));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(context().getString(R.string.invoice_downloaded),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastMessage)).getText().toString());
+        Uri files = MediaStore.Files.getContentUri("external");
+        try (Cursor saved = context().getContentResolver().query(files, new String[]{"_id"}, "mime_type = ?", new String[]{"application/pdf"}, null)) {
+            assertTrue(saved.moveToFirst());
+            try (InputStream pdf = context().getContentResolver().openInputStream(ContentUris.withAppendedId(files, saved.getLong(0)))) {
+                assertEquals("%PDF-", new String(pdf.readNBytes(5), StandardCharsets.US_ASCII));
+            }
+        }
+    }
+
+    private static String received(String from) throws Exception {
+        for (JsonElement row : history(SHOP))
+            if (row.getAsJsonObject().get("source").isJsonObject() && from.equals(row.getAsJsonObject().getAsJsonObject("source").get("name").getAsString()))
+                return row.getAsJsonObject().get("transaction_id").getAsString();
+        throw new AssertionError(from);
+    }
+
+    private static TransactionInvoiceActivity invoice(String id) {
+        TransactionInvoiceActivity invoice = start(TransactionInvoiceActivity.class, new Intent(context(), TransactionInvoiceActivity.class).putExtra("invoice_id", id));
+        waitUntil(() -> invoice.findViewById(R.id.invoiceLayout).getVisibility() == View.VISIBLE);
+        return invoice;
     }
 }
