@@ -13,13 +13,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 
 import com.lanmevia.business.R;
+import com.lanmevia.business.service.utill.EncryptionHandler;
 import com.lanmevia.business.view.activity.transaction.CashWithdrawActivity;
 import com.lanmevia.business.view.activity.transaction.RefundMoneyActivity;
 import com.lanmevia.business.view.activity.transaction.TransactionInvoiceActivity;
@@ -32,9 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +73,8 @@ public class WalletTest extends TxTest {
         TransactionLimitActivity limits = start(TransactionLimitActivity.class, new Intent(context(), TransactionLimitActivity.class));
         String daily = texts(tab(limits, 0));
         assertTrue(daily, daily.contains("Withdraw|1/10 " + context().getString(R.string.limit_times) + "|5000000 IQD|30000 IQD|"));
+        String monthly = texts(tab(limits, 1));
+        assertTrue(monthly, monthly.contains("Withdraw|1/100 " + context().getString(R.string.limit_times) + "|50000000 IQD|30000 IQD|"));
     }
 
     @Test
@@ -130,6 +139,50 @@ public class WalletTest extends TxTest {
                 assertEquals("%PDF-", new String(pdf.readNBytes(5), StandardCharsets.US_ASCII));
             }
         }
+    }
+
+    /** Paged history, search and pull to refresh on the statement; its summary tab month by month. */
+    @Test
+    public void statementPagesSearchesRefreshesAndSummarisesTheMonth() throws Exception {
+        for (int i = 0; i < 8; i++) cafePaysShop("1000");
+        signIn(SHOP);
+        TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
+        RecyclerView rows = tab(statement, 0).findViewById(R.id.transactionRecycler);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 10);
+
+        EditText search = tab(statement, 0).findViewById(R.id.searchText);
+        type(search, "sara");
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        cafePaysShop("777");
+        SwipeRefreshLayout swipe = tab(statement, 0).findViewById(R.id.swipeLayout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals("", search.getText().toString());
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows.getChildAt(0)), texts(rows.getChildAt(0)).contains("|777 IQD|"));
+
+        View summary = tab(statement, 1);
+        TextView month = summary.findViewById(R.id.summeryMonthYear), end = summary.findViewById(R.id.endBalance);
+        String now = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US));
+        assertEquals(now, month.getText().toString());
+        assertEquals(View.INVISIBLE, summary.findViewById(R.id.summeryNext).getVisibility());
+        assertTrue(texts(summary), texts(summary).contains("|Payment Received|"));
+        click(summary.findViewById(R.id.summeryPrevious));
+        String before = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US));
+        waitUntil(() -> month.getText().toString().equals(before));
+        click(summary.findViewById(R.id.summeryNext));
+        waitUntil(() -> month.getText().toString().equals(now));
+        assertEquals(String.format(Locale.US, "%.2f IQD", balance(SHOP)), end.getText().toString());
+    }
+
+    private static void cafePaysShop(String amount) throws Exception {
+        String qr = call("POST", "private/transaction/receive-payment/qr", "{\"amount\":\"" + amount + "\",\"invoice_number\":\"S\"}", token(SHOP))
+                .getAsJsonObject("data").get("qrText").getAsString();
+        String payload = EncryptionHandler.getInstance().decryptData(qr).substring("PayMe$.".length());
+        call("POST", "private/transaction/qr-payment/execute", "{\"qr_text\":\"" + payload + "\",\"pin\":\"1234\"}", token(CAFE));
     }
 
     private static String received(String from) throws Exception {
