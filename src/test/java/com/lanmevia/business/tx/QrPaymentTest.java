@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PointF;
 import android.net.Uri;
 import android.widget.TextView;
 
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.lanmevia.business.R;
 import com.lanmevia.business.view.activity.transaction.QRScanActivity;
 import com.lanmevia.business.view.activity.transaction.QRTransactionActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,12 +64,16 @@ public class QrPaymentTest extends TxTest {
         assertEquals("Payment Received", history(CAFE).get(0).getAsJsonObject().get("title").getAsString());
     }
 
+    /** The camera reads a request QR; the PIN typed is wrong. */
     @Test
     public void wrongPinIsRefusedAndNothingMoves() throws Exception {
         String qr = call("POST", "private/transaction/receive-payment/qr", "{\"amount\":\"5000\",\"invoice_number\":\"INV-8\"}", token(CAFE))
                 .getAsJsonObject("data").get("qrText").getAsString();
         double before = balance(SHOP);
-        QRTransactionActivity pay = follow(scanLink(qr), QRTransactionActivity.class);
+        QRScanActivity scan = start(QRScanActivity.class, new Intent(context(), QRScanActivity.class));
+        QRCodeReaderView camera = scan.findViewById(R.id.scanner);
+        ((QRCodeReaderView.OnQRCodeReadListener) ReflectionHelpers.getField(camera, "mOnQRCodeReadListener")).onQRCodeRead(qr, new PointF[0]);
+        QRTransactionActivity pay = follow(scan, QRTransactionActivity.class);
         confirmSummary(pay, "5000");
         Activity pin = enterPin(pay, "9999");
         assertEquals("The PIN is not correct.", alert());

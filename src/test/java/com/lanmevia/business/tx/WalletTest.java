@@ -78,6 +78,22 @@ public class WalletTest extends TxTest {
     }
 
     @Test
+    public void withdrawalToAnUnknownAgentOrAboveTheBalanceIsRefused() throws Exception {
+        double before = balance(CAFE);
+        CashWithdrawActivity withdraw = start(CashWithdrawActivity.class, new Intent(context(), CashWithdrawActivity.class));
+        type(withdraw.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), "7811000099");
+        type(withdraw.findViewById(R.id.amountEditTextView), "1000");
+        click(withdraw.findViewById(R.id.cashOutBtn));
+        assertEquals("No agent is registered with this number.", alert());
+        dialog().dismiss();
+        type(withdraw.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), "7811000002");
+        type(withdraw.findViewById(R.id.amountEditTextView), String.valueOf((long) before + 1));
+        click(withdraw.findViewById(R.id.cashOutBtn));
+        assertTrue(alert(), alert().startsWith("Insufficient balance."));
+        assertEquals(before, balance(CAFE), 0.001);
+    }
+
+    @Test
     public void receivedPaymentIsRefundedFromItsInvoiceOnce() throws Exception {
         String id = received("Ali Hassan");
         double before = balance(SHOP);
