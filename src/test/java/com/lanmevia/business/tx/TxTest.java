@@ -80,8 +80,6 @@ abstract class TxTest extends StandInTest {
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        // A device creates the manifest's providers when the app starts; Robolectric does it on first use.
-        context().getContentResolver().acquireContentProviderClient(context().getPackageName() + ".com.squareup.picasso").close();
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         waitUntil(() -> true);
         return activity;
