@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,9 @@ public class HomeTest extends HomeStandInTest {
         assertEquals("Karrada Market", text(home, R.id.homepageUserName));
         assertEquals("1,000,000", text(home, R.id.balanceFirstPart));
         assertEquals(".00", text(home, R.id.balanceLastPart));
+        // The logo, loaded by Picasso from the server's address.
+        ImageView logo = home.findViewById(R.id.homepageUserImage);
+        waitUntil(() -> logo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         RecyclerView list = home.findViewById(R.id.transactionRecycler);
         waitUntil(() -> list.getChildCount() == 2);
         assertEquals("Payment Received", text(list.getChildAt(0), R.id.transactionTitle));
