@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
@@ -17,6 +20,12 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -87,6 +96,71 @@ public abstract class StandInTest {
         assertTrue(view + " is not clickable", view.isEnabled());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Calls the stand-in directly, as another device or the server side would: a JSON body (or
+     * none) with a session token (or none). Returns the HTTP status and the reply: "200 {...}".
+     */
+    public static String call(String method, String path, String token, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            if (token != null)
+                http.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = http.getResponseCode();
+            try (InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream()) {
+                return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The reply of a call the stand-in answers with HTTP 200.
+     */
+    public static JsonObject reply(String method, String path, String token, String json) {
+        String answer = call(method, path, token, json);
+        assertTrue(answer, answer.startsWith("200 "));
+        return JsonParser.parseString(answer.substring(4)).getAsJsonObject();
+    }
+
+    /**
+     * The token auth/signin gives for these credentials, or null when it refuses them.
+     */
+    public static String token(String mobile, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("mobile_number", mobile);
+        body.addProperty("password", password);
+        JsonObject answer = reply("POST", "auth/signin", null, body.toString());
+        return answer.get("code").getAsInt() == 200 ? answer.getAsJsonObject("data").get("token").getAsString() : null;
+    }
+
+    /**
+     * The token of a seeded merchant (password Passw0rd!).
+     */
+    public static String token(String mobile) {
+        return token(mobile, "Passw0rd!");
+    }
+
+    /**
+     * Leaves the app signed in as a seeded merchant, as a real sign-in and the home screen leave
+     * it: the session token and the user's information stored. Returns the token.
+     */
+    public static String signedInAs(String mobile) {
+        String token = token(mobile);
+        StoreInformationUtil.saveData(context(), "auth_token", token);
+        StoreInformationUtil.saveData(context(), "USER_INFO",
+                reply("GET", "private/user/basic-information", token, null).get("data").toString());
+        return token;
     }
 
     public static android.content.Context context() {

@@ -40,7 +40,7 @@ public class AccountSecurityTest extends SignedInTest {
     private static final String KARRADA = "+9647501234567", MANSOUR = "+9647509876543", UNVERIFIED = "+9647700000001";
 
     private static MyAccountActivity openAccount(String mobile) {
-        signIn(mobile, "Passw0rd!");
+        signedInAs(mobile);
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         waitUntil(() -> account.layoutBinding.tabLayoutViewpager.getAdapter() != null);
         return account;

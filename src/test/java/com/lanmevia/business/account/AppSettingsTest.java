@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 public class AppSettingsTest extends SignedInTest {
 
     private static AppSettingsActivity openSettings(boolean deviceHasBiometrics) {
-        signIn("+9647501234567", "Passw0rd!");
+        signedInAs("+9647501234567");
         ((ShadowBiometricManager) Shadow.extract(context().getSystemService(BiometricManager.class))).setCanAuthenticate(deviceHasBiometrics);
         return Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
     }

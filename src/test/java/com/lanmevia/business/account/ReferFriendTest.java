@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReferFriendTest extends SignedInTest {
 
     private static ReferFriendActivity openReferral(String mobile) {
-        signIn(mobile, "Passw0rd!");
+        signedInAs(mobile);
         ReferFriendActivity referral = Robolectric.buildActivity(ReferFriendActivity.class).setup().get();
         waitUntil(() -> referral.findViewById(R.id.referLayout).getVisibility() == View.VISIBLE);
         return referral;

@@ -33,7 +33,7 @@ import java.util.List;
 public class SupportTest extends SignedInTest {
 
     private static View tab(Class<? extends Fragment> type) {
-        signIn("+9647501234567", "Passw0rd!");
+        signedInAs("+9647501234567");
         SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
         waitUntil(() -> support.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
         return support.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();

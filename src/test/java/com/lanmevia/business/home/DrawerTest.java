@@ -58,7 +58,7 @@ public class DrawerTest extends HomeStandInTest {
     public void sessionEndedElsewhereLogsOutOnReturnToHome() throws Exception {
         ActivityController<HomepageActivity> home = signIn(MERCHANT);
         home.pause().stop();
-        assertTrue(call("POST", "auth/logout", token(), "").contains("\"code\":200"));
+        assertTrue(call("POST", "auth/logout", token(), null).contains("\"code\":200"));
         home.restart().resume();
         assertEquals(LoginActivity.class.getName(), nextStarted(home.get()).getComponent().getClassName());
         assertNull(token());

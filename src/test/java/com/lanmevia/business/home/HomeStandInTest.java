@@ -14,11 +14,6 @@ import com.lanmevia.business.view.activity.auth.login.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /**
  * Sign-in through the login screen to the home screen, and direct calls to the stand-in with the
  * app's token for what another device or the server side would do.
@@ -55,25 +50,5 @@ abstract class HomeStandInTest extends StandInTest {
 
     static String token() {
         return StoreInformationUtil.getData(context(), "auth_token");
-    }
-
-    /**
-     * Sends a form (or nothing) to the stand-in with the given token and returns the HTTP status
-     * and body.
-     */
-    static String call(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int code = http.getResponseCode();
-        byte[] body = (code < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes();
-        return code + " " + new String(body, StandardCharsets.UTF_8);
     }
 }

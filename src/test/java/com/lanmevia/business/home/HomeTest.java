@@ -68,7 +68,7 @@ public class HomeTest extends HomeStandInTest {
         HomepageActivity home = signIn("+9647509876543").get();
         // A withdrawal made elsewhere with this session.
         assertTrue(call("POST", "private/transaction/cash-out/via-agent/execute", token(),
-                "receiver_mobile_number=%2B9647811000001&amount=25000&pin=1234").contains("\"code\":200"));
+                "{\"receiver_mobile_number\":\"+9647811000001\",\"amount\":\"25000\",\"pin\":\"1234\"}").contains("\"code\":200"));
         pull(home.findViewById(R.id.swipeRefresh));
         waitUntil(() -> text(home, R.id.balanceFirstPart).equals("225,000"));
         RecyclerView list = home.findViewById(R.id.transactionRecycler);

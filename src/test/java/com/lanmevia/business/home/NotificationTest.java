@@ -40,13 +40,7 @@ public class NotificationTest extends HomeStandInTest {
         home.pause().stop();
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
         click(rows.getChildAt(0).findViewById(R.id.markReadLayout));
-        waitUntil(() -> {
-            try {
-                return call("GET", "private/user/notifications?page=1", token(), null).contains("\"unread_count\":2");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil(() -> call("GET", "private/user/notifications?page=1", token(), null).contains("\"unread_count\":2"));
         list.onBackPressed();
         home.restart().resume();
         waitUntil(() -> text(home.get(), R.id.notificationCounter).equals("2"));
@@ -56,7 +50,7 @@ public class NotificationTest extends HomeStandInTest {
     public void listLoadsMorePagesSearchesAndMarksAllRead() throws Exception {
         ActivityController<HomepageActivity> home = signIn("+9647509876543");
         for (int i = 0; i < 10; i++)
-            call("POST", "private/transaction/cash-out/via-agent/execute", token(), "receiver_mobile_number=%2B9647811000001&amount=1000&pin=1234");
+            call("POST", "private/transaction/cash-out/via-agent/execute", token(), "{\"receiver_mobile_number\":\"+9647811000001\",\"amount\":\"1000\",\"pin\":\"1234\"}");
         NotificationActivity list = openFromBell(home.get());
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
         assertEquals(10, rows.getAdapter().getItemCount());

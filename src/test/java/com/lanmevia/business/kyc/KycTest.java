@@ -32,7 +32,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.lanmevia.business.R;
 import com.lanmevia.business.StandInTest;
 import com.lanmevia.business.model.request.kyc.KycVerificationRequestModel;
@@ -68,11 +67,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 /**
  * Issue 9: an unverified merchant verifies the business (KYC) through the screens.
  */
@@ -106,7 +100,7 @@ public class KycTest extends StandInTest {
         ShadowCamera.addCameraInfo(1, front);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        StoreInformationUtil.saveData(context(), "auth_token", signIn());
+        signedInAs(MERCHANT);
     }
 
     @Test
@@ -175,7 +169,7 @@ public class KycTest extends StandInTest {
         assertTrue(congratulation instanceof CongratulationActivity);
         click(congratulation.findViewById(R.id.goHomePage));
 
-        assertEquals(1, get("private/user/basic-information").getAsJsonObject("user").get("kyc_status").getAsInt());
+        assertEquals(1, reply("GET", "private/user/basic-information", StoreInformationUtil.getData(context(), "auth_token"), null).getAsJsonObject("data").getAsJsonObject("user").get("kyc_status").getAsInt());
         Activity homeAgain = open(nextStarted(congratulation));
         waitUntil(() -> homeAgain.findViewById(R.id.menuQRScan).isEnabled());
         assertTrue(homeAgain.findViewById(R.id.menuWithdrawLayout).isClickable());
@@ -361,28 +355,6 @@ public class KycTest extends StandInTest {
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Signs the merchant in at the stand-in, as the login screen does, and returns the token. */
-    private static String signIn() {
-        String body = "{\"mobile_number\":\"" + MERCHANT + "\",\"password\":\"Passw0rd!\"}";
-        return call(new Request.Builder().url(server.apiUrl() + "auth/signin")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build())
-                .getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static com.google.gson.JsonObject get(String path) {
-        return call(new Request.Builder().url(server.apiUrl() + path)
-                .header("Authorization", "Bearer " + StoreInformationUtil.getData(context(), "auth_token")).build())
-                .getAsJsonObject("data");
-    }
-
-    private static com.google.gson.JsonObject call(Request request) {
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

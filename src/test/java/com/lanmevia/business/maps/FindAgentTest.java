@@ -39,15 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindAgentTest extends StandInTest {
@@ -56,26 +49,10 @@ public class FindAgentTest extends StandInTest {
 
     @Before
     public void signedInVerifiedMerchant() throws Exception {
-        StoreInformationUtil.saveData(context(), "auth_token", signIn("+9647501234567"));
+        signedInAs("+9647501234567");
         locationManager = context().getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** Signs in through the stand-in server as the login screen does, and returns the token. */
-    static String signIn(String mobile) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + "auth/signin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"mobile_number\":\"" + mobile + "\",\"password\":\"Passw0rd!\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            Matcher m = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(m.find());
-            return m.group(1);
-        }
     }
 
     private HomepageActivity home() {

@@ -49,7 +49,7 @@ public class QrPaymentTest extends TxTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
 
-        signIn(SHOP);
+        signedInAs(SHOP);
         QRScanActivity scan = start(QRScanActivity.class, new Intent(context(), QRScanActivity.class));
         click(scan.findViewById(R.id.btnUploadQr));
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(image));
@@ -67,7 +67,7 @@ public class QrPaymentTest extends TxTest {
     /** The camera reads a request QR; the PIN typed is wrong. */
     @Test
     public void wrongPinIsRefusedAndNothingMoves() throws Exception {
-        String qr = call("POST", "private/transaction/receive-payment/qr", "{\"amount\":\"5000\",\"invoice_number\":\"INV-8\"}", token(CAFE))
+        String qr = reply("POST", "private/transaction/receive-payment/qr", token(CAFE), "{\"amount\":\"5000\",\"invoice_number\":\"INV-8\"}")
                 .getAsJsonObject("data").get("qrText").getAsString();
         double before = balance(SHOP);
         QRScanActivity scan = start(QRScanActivity.class, new Intent(context(), QRScanActivity.class));
@@ -86,12 +86,12 @@ public class QrPaymentTest extends TxTest {
     /** Text that does not decrypt is refused on the phone; a real QR the server refuses (own request) too. */
     @Test
     public void qrThatIsNotAPaymentQrIsRefusedAsInvalid() throws Exception {
-        signIn(SHOP);
+        signedInAs(SHOP);
         QRScanActivity scan = scanLink("not-a-payment-qr");
         assertEquals(context().getString(R.string.invalid_qr_code), alert());
         assertNull(shadowOf(scan).getNextStartedActivity());
 
-        String own = call("POST", "private/transaction/receive-payment/qr", "{\"amount\":\"5000\",\"invoice_number\":\"INV-9\"}", token(SHOP))
+        String own = reply("POST", "private/transaction/receive-payment/qr", token(SHOP), "{\"amount\":\"5000\",\"invoice_number\":\"INV-9\"}")
                 .getAsJsonObject("data").get("qrText").getAsString();
         scan = scanLink(own);
         waitUntil(() -> dialog().isShowing() && ((TextView) dialog().findViewById(R.id.dialogTitle)).getText().toString()

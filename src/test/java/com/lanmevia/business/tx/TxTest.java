@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanmevia.business.R;
 import com.lanmevia.business.StandInTest;
@@ -18,65 +17,21 @@ import com.lanmevia.business.view.custom.CustomAlertDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Sign-in as the app leaves it (auth_token and USER_INFO stored), balances read from the server,
- * and the screens the transaction flows move through.
+ * Balances and history read from the server, and the screens the transaction flows move through.
  */
 abstract class TxTest extends StandInTest {
 
     static final String SHOP = "+9647501234567", CAFE = "+9647509876543";
-    private static final Map<String, String> tokens = new HashMap<>();
-
-    static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    static String token(String mobile) throws Exception {
-        if (!server.apiUrl().equals(tokens.get("url"))) {
-            tokens.clear();
-            tokens.put("url", server.apiUrl());
-        }
-        if (tokens.get(mobile) == null)
-            tokens.put(mobile, call("POST", "auth/signin", "{\"mobile_number\":\"" + mobile + "\",\"password\":\"Passw0rd!\"}", null)
-                    .getAsJsonObject("data").get("token").getAsString());
-        return tokens.get(mobile);
-    }
-
-    /** Leaves the app signed in as this merchant, as a real sign-in and the home screen do. */
-    static void signIn(String mobile) throws Exception {
-        StoreInformationUtil.saveData(context(), "auth_token", token(mobile));
-        StoreInformationUtil.saveData(context(), "USER_INFO", call("GET", "private/user/basic-information", null, token(mobile)).get("data").toString());
-    }
-
     /** Signs in as this merchant and returns the balance the server reports. */
-    static double balance(String mobile) throws Exception {
-        signIn(mobile);
+    static double balance(String mobile) {
+        signedInAs(mobile);
         return JsonParser.parseString(StoreInformationUtil.getData(context(), "USER_INFO")).getAsJsonObject().getAsJsonObject("user")
                 .getAsJsonArray("available_balance").get(0).getAsJsonObject().get("balance").getAsDouble();
     }
 
-    static JsonArray history(String mobile) throws Exception {
-        return call("GET", "private/user/transaction/history?page=1", null, token(mobile)).getAsJsonObject("data").getAsJsonArray("transactions");
+    static JsonArray history(String mobile) {
+        return reply("GET", "private/user/transaction/history?page=1", token(mobile), null).getAsJsonObject("data").getAsJsonArray("transactions");
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -128,7 +128,7 @@ public class WalletTest extends TxTest {
     @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void invoiceOpensFromAHistoryRowAndIsCopiedAndSaved() throws Exception {
-        signIn(SHOP);
+        signedInAs(SHOP);
         TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
         RecyclerView rows = tab(statement, 0).findViewById(R.id.transactionRecycler);
         waitUntil(() -> rows.getChildCount() > 0);
@@ -161,7 +161,7 @@ public class WalletTest extends TxTest {
     @Test
     public void statementPagesSearchesRefreshesAndSummarisesTheMonth() throws Exception {
         for (int i = 0; i < 8; i++) cafePaysShop("1000");
-        signIn(SHOP);
+        signedInAs(SHOP);
         TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
         RecyclerView rows = tab(statement, 0).findViewById(R.id.transactionRecycler);
         waitUntil(() -> rows.getAdapter().getItemCount() == 10);
@@ -195,10 +195,10 @@ public class WalletTest extends TxTest {
     }
 
     private static void cafePaysShop(String amount) throws Exception {
-        String qr = call("POST", "private/transaction/receive-payment/qr", "{\"amount\":\"" + amount + "\",\"invoice_number\":\"S\"}", token(SHOP))
+        String qr = reply("POST", "private/transaction/receive-payment/qr", token(SHOP), "{\"amount\":\"" + amount + "\",\"invoice_number\":\"S\"}")
                 .getAsJsonObject("data").get("qrText").getAsString();
         String payload = EncryptionHandler.getInstance().decryptData(qr).substring("PayMe$.".length());
-        call("POST", "private/transaction/qr-payment/execute", "{\"qr_text\":\"" + payload + "\",\"pin\":\"1234\"}", token(CAFE));
+        reply("POST", "private/transaction/qr-payment/execute", token(CAFE), "{\"qr_text\":\"" + payload + "\",\"pin\":\"1234\"}");
     }
 
     private static String received(String from) throws Exception {
