@@ -204,7 +204,7 @@ final class Store {
     static String money(BigDecimal a) { return a.setScale(2, RoundingMode.HALF_UP).toPlainString(); }
 
     Tx record(User u, String type, boolean credit, BigDecimal amount, String otherTitle, String otherName, String otherMobile, String otherAvatar) {
-        return record(u, "TX" + (txSeq++), type, credit, amount, otherTitle, otherName, otherMobile, otherAvatar, LocalDateTime.now());
+        return record(u, nextTxId(), type, credit, amount, otherTitle, otherName, otherMobile, otherAvatar, LocalDateTime.now());
     }
 
     Tx record(User u, String id, String type, boolean credit, BigDecimal amount, String otherTitle, String otherName, String otherMobile,
