@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,6 +91,33 @@ public abstract class StandInTest {
     public static void type(EditText field, String text) {
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text field of an included custom_edittext_layout / custom_pin_layout. */
+    public static EditText field(View parent, int includeId) {
+        return parent.findViewById(includeId).findViewById(R.id.customEditTextView);
+    }
+
+    public static EditText field(Activity screen, int includeId) {
+        return field(screen.getWindow().getDecorView(), includeId);
+    }
+
+    /** The text the TextView with this id shows. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The boxes of the PIN and code screens; a 4-digit PIN fills the first four. */
+    public static final int[] PIN_FIELDS = {R.id.pinField1, R.id.pinField2, R.id.pinField3, R.id.pinField4, R.id.pinField5, R.id.pinField6};
+
+    /** Types a code digit by digit into the boxes, one digit a box. */
+    public static void code(Activity screen, String code, int... boxes) {
+        for (int i = 0; i < code.length(); i++)
+            type(field(screen, boxes[i]), code.substring(i, i + 1));
     }
 
     public static void click(View view) {

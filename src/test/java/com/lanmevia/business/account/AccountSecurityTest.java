@@ -51,26 +51,12 @@ public class AccountSecurityTest extends SignedInTest {
         return account.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
-    private static EditText field(View parent, int id) {
-        return parent.findViewById(id).findViewById(R.id.customEditTextView);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static void changePin(View security, String current, String pin) {
         click(security.findViewById(R.id.updatePinLayout));
         type(field(security, R.id.currentPinLayout), current);
         type(field(security, R.id.newPinLayout), pin);
         type(field(security, R.id.reEnterPinLayout), pin);
         click(security.findViewById(R.id.updatePinBtn));
-    }
-
-    private static void typeCode(Activity codeScreen, String code) {
-        int[] fields = {R.id.pinField1, R.id.pinField2, R.id.pinField3, R.id.pinField4, R.id.pinField5, R.id.pinField6};
-        for (int i = 0; i < 6; i++)
-            type(field(codeScreen.getWindow().getDecorView(), fields[i]), code.substring(i, i + 1));
     }
 
     @Test
@@ -100,7 +86,7 @@ public class AccountSecurityTest extends SignedInTest {
         click(security.findViewById(R.id.updatePasswordBtn));
 
         AccountPinSetActivity codeScreen = Robolectric.buildActivity(AccountPinSetActivity.class, nextStarted(account)).setup().get();
-        typeCode(codeScreen, server.lastCode(MANSOUR));
+        code(codeScreen, server.lastCode(MANSOUR), PIN_FIELDS);
         click(alert().findViewById(R.id.dialogPositiveBtn));
 
         assertEquals(LoginActivity.class.getName(), nextStarted(codeScreen).getComponent().getClassName());
@@ -153,13 +139,13 @@ public class AccountSecurityTest extends SignedInTest {
         AccountPinSetActivity codeScreen = Robolectric.buildActivity(AccountPinSetActivity.class, codeIntent).setup().get();
         String code = server.lastCode(KARRADA);
 
-        typeCode(codeScreen, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        code(codeScreen, (code.charAt(0) == '9' ? "0" : "9") + code.substring(1), PIN_FIELDS);
         Dialog refused = alert();
         assertTrue(message(refused).contains("code is not correct"));
         click(refused.findViewById(R.id.dialogPositiveBtn));
-        assertEquals("", field(codeScreen.getWindow().getDecorView(), R.id.pinField6).getText().toString());
+        assertEquals("", field(codeScreen, R.id.pinField6).getText().toString());
 
-        typeCode(codeScreen, code);
+        code(codeScreen, code, PIN_FIELDS);
         click(alert().findViewById(R.id.dialogPositiveBtn));
         assertEquals(HomepageActivity.class.getName(), nextStarted(codeScreen).getComponent().getClassName());
 

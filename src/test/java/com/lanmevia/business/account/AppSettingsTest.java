@@ -56,12 +56,12 @@ public class AppSettingsTest extends SignedInTest {
 
         AppSettingsEnableActivity confirm = Robolectric.buildActivity(AppSettingsEnableActivity.class, request.intent).setup().get();
         click(confirm.findViewById(R.id.confirmCheckBox));
-        type(confirm.findViewById(R.id.passwordLayout).findViewById(R.id.customEditTextView), "Wrong-Pass1");
+        type(field(confirm, R.id.passwordLayout), "Wrong-Pass1");
         click(confirm.findViewById(R.id.enableBtn));
         assertTrue(message(alert()).contains("password is incorrect"));
         assertFalse(confirm.isFinishing());
 
-        type(confirm.findViewById(R.id.passwordLayout).findViewById(R.id.customEditTextView), "Passw0rd!");
+        type(field(confirm, R.id.passwordLayout), "Passw0rd!");
         click(confirm.findViewById(R.id.enableBtn));
         waitUntil(confirm::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());

@@ -33,10 +33,6 @@ public class ReferFriendTest extends SignedInTest {
         return referral;
     }
 
-    private static String text(ReferFriendActivity referral, int id) {
-        return ((TextView) referral.findViewById(id)).getText().toString();
-    }
-
     private static void apply(ReferFriendActivity referral, String code) {
         type(referral.findViewById(R.id.referalCodeText), code);
         click(referral.findViewById(R.id.applyCodeLayout));

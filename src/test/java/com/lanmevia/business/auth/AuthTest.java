@@ -35,11 +35,6 @@ abstract class AuthTest extends StandInTest {
         }
     }
 
-    /** The text field of an included custom_edittext_layout / custom_pin_layout. */
-    static EditText field(Activity screen, int includeId) {
-        return screen.findViewById(includeId).findViewById(R.id.customEditTextView);
-    }
-
     /** Types key by key, so the screen's watchers see every step. */
     static void keys(EditText field, String text) {
         for (char c : text.toCharArray()) {
@@ -47,14 +42,6 @@ abstract class AuthTest extends StandInTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
-
-    /** Types a 6-digit code into the six pin boxes. */
-    static void code(Activity screen, String code, int... boxes) {
-        for (int i = 0; i < 6; i++)
-            type(field(screen, boxes[i]), code.substring(i, i + 1));
-    }
-
-    static final int[] PIN_FIELDS = {R.id.pinField1, R.id.pinField2, R.id.pinField3, R.id.pinField4, R.id.pinField5, R.id.pinField6};
 
     /** The message of the dialog on screen, once one shows. */
     static String dialogMessage() {

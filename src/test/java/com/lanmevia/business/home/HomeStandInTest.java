@@ -24,8 +24,8 @@ abstract class HomeStandInTest extends StandInTest {
 
     static ActivityController<HomepageActivity> signIn(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), phone.substring(4));
-        type(login.findViewById(R.id.passwordLayout).findViewById(R.id.customEditTextView), "Passw0rd!");
+        type(field(login, R.id.mobileNumberLayout), phone.substring(4));
+        type(field(login, R.id.passwordLayout), "Passw0rd!");
         click(login.findViewById(R.id.loginBtn));
         Intent next = nextStarted(login);
         ActivityController<HomepageActivity> home = Robolectric.buildActivity(HomepageActivity.class, next).setup();
@@ -38,14 +38,6 @@ abstract class HomeStandInTest extends StandInTest {
      */
     static boolean balanceShown(Activity home) {
         return !text(home, R.id.balanceFirstPart).equals(home.getString(R.string.label_balance_first_part));
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static String token() {

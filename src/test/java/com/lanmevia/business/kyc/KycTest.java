@@ -156,10 +156,10 @@ public class KycTest extends StandInTest {
         Activity selfie = open(nextStarted(information));
         assertTrue(selfie instanceof SelfImageCaptureActivity);
         Activity pin = open(takePicture(selfie, picture(1)));
-        typePin(pin, "2468");
+        code(pin, "2468", PIN_FIELDS);
         click(pin.findViewById(R.id.nextBtn));
         Activity confirm = open(nextStarted(pin));
-        typePin(confirm, "2468");
+        code(confirm, "2468", PIN_FIELDS);
         click(confirm.findViewById(R.id.nextBtn));
 
         Activity contract = open(nextStarted(confirm));
@@ -239,7 +239,7 @@ public class KycTest extends StandInTest {
     @Test
     public void mismatchedPinsAreRefused() {
         Activity confirm = open(new Intent(context(), PinSetActivity.class).putExtra("kyc_confirm_pin", "2468"));
-        typePin(confirm, "2469");
+        code(confirm, "2469", PIN_FIELDS);
         assertFalse(confirm.findViewById(R.id.nextBtn).isEnabled());
     }
 
@@ -268,16 +268,6 @@ public class KycTest extends StandInTest {
         pick(information.findViewById(R.id.expiryYearTextView), "2030");
         pick(information.findViewById(R.id.expiryMonthTextView), "Jan");
         pick(information.findViewById(R.id.expiryDayTextView), "14");
-    }
-
-    private static EditText field(Activity activity, int includeId) {
-        return activity.findViewById(includeId).findViewById(R.id.customEditTextView);
-    }
-
-    private static void typePin(Activity activity, String pin) {
-        int[] fields = {R.id.pinField1, R.id.pinField2, R.id.pinField3, R.id.pinField4};
-        for (int i = 0; i < 4; i++)
-            type(field(activity, fields[i]), pin.substring(i, i + 1));
     }
 
     /** Taps the field and chooses the entry with this title in the menu it opens. */

@@ -39,7 +39,7 @@ public class QrPaymentTest extends TxTest {
     public void paymentQrSharedByOneMerchantIsPaidByAnother() throws Exception {
         double shopBefore = balance(SHOP), cafeBefore = balance(CAFE);
         RequestPaymentActivity request = start(RequestPaymentActivity.class, new Intent(context(), RequestPaymentActivity.class));
-        type(request.findViewById(R.id.invoiceNumberLayout).findViewById(R.id.customEditTextView), "INV-77");
+        type(field(request, R.id.invoiceNumberLayout), "INV-77");
         type(request.findViewById(R.id.amountEditTextView), "25000");
         click(request.findViewById(R.id.generateQrBtn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.shareMyQr) != null);
@@ -79,7 +79,7 @@ public class QrPaymentTest extends TxTest {
         assertEquals("The PIN is not correct.", alert());
         assertFalse(pin.isFinishing());
         click(dialog().findViewById(R.id.dialogPositiveBtn));
-        assertEquals("", ((TextView) pin.findViewById(R.id.pinField1).findViewById(R.id.customEditTextView)).getText().toString());
+        assertEquals("", field(pin, R.id.pinField1).getText().toString());
         assertEquals(before, balance(SHOP), 0.001);
     }
 

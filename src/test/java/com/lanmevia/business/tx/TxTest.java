@@ -79,9 +79,7 @@ abstract class TxTest extends StandInTest {
     static Activity enterPin(Activity caller, String pin) {
         Intent pinIntent = nextStarted(caller);
         Activity pinScreen = start(com.lanmevia.business.view.activity.transaction.TransactionPINActivity.class, pinIntent);
-        int[] fields = {R.id.pinField1, R.id.pinField2, R.id.pinField3, R.id.pinField4};
-        for (int i = 0; i < 4; i++)
-            type((android.widget.EditText) pinScreen.findViewById(fields[i]).findViewById(R.id.customEditTextView), pin.substring(i, i + 1));
+        code(pinScreen, pin, PIN_FIELDS);
         waitUntil(() -> pinScreen.isFinishing() || (dialog() instanceof CustomAlertDialog && dialog().isShowing()));
         if (pinScreen.isFinishing())
             shadowOf(caller).receiveResult(pinIntent, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());

@@ -51,7 +51,7 @@ public class WalletTest extends TxTest {
     public void withdrawalLowersBalanceAndShowsOnStatementAndLimits() throws Exception {
         double before = balance(CAFE);
         CashWithdrawActivity withdraw = start(CashWithdrawActivity.class, new Intent(context(), CashWithdrawActivity.class));
-        type(withdraw.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), "7811000001");
+        type(field(withdraw, R.id.mobileNumberLayout), "7811000001");
         type(withdraw.findViewById(R.id.amountEditTextView), "30000");
         click(withdraw.findViewById(R.id.cashOutBtn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.confirmBtn) != null);
@@ -81,12 +81,12 @@ public class WalletTest extends TxTest {
     public void withdrawalToAnUnknownAgentOrAboveTheBalanceIsRefused() throws Exception {
         double before = balance(CAFE);
         CashWithdrawActivity withdraw = start(CashWithdrawActivity.class, new Intent(context(), CashWithdrawActivity.class));
-        type(withdraw.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), "7811000099");
+        type(field(withdraw, R.id.mobileNumberLayout), "7811000099");
         type(withdraw.findViewById(R.id.amountEditTextView), "1000");
         click(withdraw.findViewById(R.id.cashOutBtn));
         assertEquals("No agent is registered with this number.", alert());
         dialog().dismiss();
-        type(withdraw.findViewById(R.id.mobileNumberLayout).findViewById(R.id.customEditTextView), "7811000002");
+        type(field(withdraw, R.id.mobileNumberLayout), "7811000002");
         type(withdraw.findViewById(R.id.amountEditTextView), String.valueOf((long) before + 1));
         click(withdraw.findViewById(R.id.cashOutBtn));
         assertTrue(alert(), alert().startsWith("Insufficient balance."));
@@ -118,7 +118,7 @@ public class WalletTest extends TxTest {
         double before = balance(SHOP);
         RefundMoneyActivity refund = start(RefundMoneyActivity.class, new Intent(context(), RefundMoneyActivity.class));
         type(refund.findViewById(R.id.mobileNumberEditTextView), "7822223333");
-        type(refund.findViewById(R.id.invoiceNumberLayout).findViewById(R.id.customEditTextView), id);
+        type(field(refund, R.id.invoiceNumberLayout), id);
         type(refund.findViewById(R.id.amountEditTextView), "120001");
         click(refund.findViewById(R.id.refundBtn));
         assertEquals("The refund cannot exceed the original 120000 IQD.", alert());
