@@ -139,16 +139,11 @@ final class AuthApi {
 
     static Reply forgotSend(Req r) {
         User u = forgotUser(r);
-        String to = r.f("email") != null ? u.email : u.mobile;
-        r.store.otps.put("forgot:" + Store.key(u.mobile), new Otp(r.store.sendCode(to)));
-        return ok(null, "Enter the 6-digit code we sent to " + to + ".");
+        return sendOtp(r, "forgot:" + Store.key(u.mobile), r.f("email") != null ? u.email : u.mobile);
     }
 
     private static Otp forgotOtp(Req r, User u) {
-        Otp otp = r.store.otps.get("forgot:" + Store.key(u.mobile));
-        if (otp == null) throw fail("Please request a code first.");
-        if (!otp.code.equals(r.need("otp", "code"))) throw fail("The code is not correct.");
-        return otp;
+        return otp(r, "forgot:" + Store.key(u.mobile));
     }
 
     static Reply forgotVerify(Req r) {
@@ -167,12 +162,26 @@ final class AuthApi {
         return ok(null, "Your password has been reset. Please sign in.");
     }
 
-    // ---- change password / PIN (logged in) -----------------------------------------------------
+    // ---- codes kept in a slot until checked ----------------------------------------------------
 
-    private static void checkOtp(Req r, String slot) {
+    /** "Sends" a fresh code to this recipient and keeps it in the slot. */
+    private static Reply sendOtp(Req r, String slot, String to) {
+        r.store.otps.put(slot, new Otp(r.store.sendCode(to)));
+        return ok(null, "Enter the 6-digit code we sent to " + to + ".");
+    }
+
+    /** The code in the slot, once the request's otp matches it. */
+    private static Otp otp(Req r, String slot) {
         Otp otp = r.store.otps.get(slot);
         if (otp == null) throw fail("Please request a code first.");
         if (!otp.code.equals(r.need("otp", "code"))) throw fail("The code is not correct.");
+        return otp;
+    }
+
+    // ---- change password / PIN (logged in) -----------------------------------------------------
+
+    private static void checkOtp(Req r, String slot) {
+        otp(r, slot);
         r.store.otps.remove(slot);
     }
 
@@ -183,10 +192,7 @@ final class AuthApi {
         checkPassword(password, r.f("password_confirmation"));
         if (password.equals(u.password)) throw fail("The new password must differ from the current one.");
         String slot = "password:" + Store.key(u.mobile);
-        if (!step2) {
-            r.store.otps.put(slot, new Otp(r.store.sendCode(u.mobile)));
-            return ok(null, "Enter the 6-digit code we sent to " + u.mobile + ".");
-        }
+        if (!step2) return sendOtp(r, slot, u.mobile);
         checkOtp(r, slot);
         u.password = password;
         return ok(null, "Your password has been changed. Please sign in again.");
@@ -203,10 +209,7 @@ final class AuthApi {
         if (!pin.matches("\\d{4}")) throw fail("The PIN must be 4 digits.");
         if (r.f("pin_confirmation") != null && !pin.equals(r.f("pin_confirmation"))) throw fail("The PIN confirmation does not match.");
         String slot = "pin:" + Store.key(u.mobile);
-        if (step == 1) {
-            r.store.otps.put(slot, new Otp(r.store.sendCode(u.mobile)));
-            return ok(null, "Enter the 6-digit code we sent to " + u.mobile + ".");
-        }
+        if (step == 1) return sendOtp(r, slot, u.mobile);
         if (step == 2) checkOtp(r, slot);
         u.pin = pin;
         return ok(null, "Your PIN has been changed.");
