@@ -45,6 +45,15 @@ public class DrawerTest extends HomeStandInTest {
     }
 
     @Test
+    public void socialEntriesOpenTheLinksTheSupportContentGave() {
+        HomepageActivity home = signIn(MERCHANT).get();
+        click(home.findViewById(R.id.facebookMenuLayout));
+        Intent link = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://facebook.com/lanmevia", link.getDataString());
+    }
+
+    @Test
     public void logoutReturnsToLoginAndEndsTheSession() throws Exception {
         HomepageActivity home = signIn(MERCHANT).get();
         String token = token();
