@@ -67,7 +67,7 @@ public class WalletTest extends TxTest {
         TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
         android.view.View history = tab(statement, 0).findViewById(R.id.transactionRecycler);
         waitUntil(() -> !texts(history).isEmpty());
-        String rows = texts(history);
+        String rows = "|" + texts(history);
         assertTrue(rows, rows.contains("|Withdraw|TX") && rows.contains("|Debit|30000 IQD|"));
 
         TransactionLimitActivity limits = start(TransactionLimitActivity.class, new Intent(context(), TransactionLimitActivity.class));
