@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as its launcher would, against the stand-in backend, follows it to the screen it
  * settles on, prints that screen's name and saves a picture of it to target/screenshots/.
- * Run it with: mvn -q test -Dtest=AppStart
+ * Run it with: mvn -q test -Dtest=AppStart -Dtests.output.to.file=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
