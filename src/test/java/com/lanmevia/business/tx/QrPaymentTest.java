@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
@@ -43,6 +45,8 @@ public class QrPaymentTest extends TxTest {
         type(request.findViewById(R.id.amountEditTextView), "25000");
         click(request.findViewById(R.id.generateQrBtn));
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.shareMyQr) != null);
+        ImageView shown = dialog().findViewById(R.id.myQrImage);
+        assertEquals(ReflectionHelpers.getField(request, "qrText"), read(((BitmapDrawable) shown.getDrawable()).getBitmap()));
         shadowOf(request.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(dialog().findViewById(R.id.shareMyQr));
         Intent share = shadowOf(request).getNextStartedActivity();

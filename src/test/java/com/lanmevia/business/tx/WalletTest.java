@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonElement;
 
 import com.lanmevia.business.R;
+import com.lanmevia.business.model.response.transaction.InvoiceDataModel;
 import com.lanmevia.business.service.utill.EncryptionHandler;
 import com.lanmevia.business.view.activity.transaction.CashWithdrawActivity;
 import com.lanmevia.business.view.activity.transaction.RefundMoneyActivity;
@@ -36,12 +37,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,7 +156,16 @@ public class WalletTest extends TxTest {
         try (Cursor saved = context().getContentResolver().query(files, new String[]{"_id"}, "mime_type = ?", new String[]{"application/pdf"}, null)) {
             assertTrue(saved.moveToFirst());
             try (InputStream pdf = context().getContentResolver().openInputStream(ContentUris.withAppendedId(files, saved.getLong(0)))) {
-                assertEquals("%PDF-", new String(pdf.readNBytes(5), StandardCharsets.US_ASCII));
+                String bytes = new String(pdf.readAllBytes(), StandardCharsets.ISO_8859_1);
+                assertTrue(bytes.startsWith("%PDF-"));
+                // The page holds the print layout whole: header down to the total.
+                Matcher page = Pattern.compile("/MediaBox \\[0 0 (\\d+) (\\d+)]").matcher(bytes);
+                assertTrue(page.find());
+                View print = ReflectionHelpers.callInstanceMethod(invoice, "getInvoiceView",
+                        ClassParameter.from(InvoiceDataModel.class, ReflectionHelpers.getField(invoice, "invoiceModel")));
+                print.measure(View.MeasureSpec.makeMeasureSpec(Integer.parseInt(page.group(1)), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                assertTrue(page.group(2) + " < " + print.getMeasuredHeight(), Integer.parseInt(page.group(2)) >= print.getMeasuredHeight());
             }
         }
     }

@@ -402,7 +402,7 @@ public class RequestPaymentActivity extends BaseActivity {
             requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
             requestCreator.error(android.R.drawable.ic_menu_gallery);
             requestCreator.into(paymentQrBinding.recipientImage);
-            ShowQR(userModel.getQrCodeText(), paymentQrBinding.myQrImage,
+            ShowQR(qrText, paymentQrBinding.myQrImage,
                     userInformationResponseModel.getBusinessInfo().getBussinessLogo() != null
                             ? userInformationResponseModel.getBusinessInfo().getBussinessLogo()
                             : userInformationResponseModel.getUser().getProfileThumbnail());
@@ -419,7 +419,7 @@ public class RequestPaymentActivity extends BaseActivity {
             requestCreator.placeholder(android.R.drawable.ic_menu_gallery);
             requestCreator.error(android.R.drawable.ic_menu_gallery);
             requestCreator.into(paymentQrBinding.recipientImage);
-            ShowQR(userModel.getQrCodeText(), paymentQrBinding.myQrImage, userModel.getProfileThumbnail());
+            ShowQR(qrText, paymentQrBinding.myQrImage, userModel.getProfileThumbnail());
             paymentQrBinding.recipientName.setText(userModel.getFirstName() + " " + userModel.getLastName());
             qrFileName = userModel.getFirstName()+"_"+userModel.getLastName()+"_FastPay_QR";
         }
@@ -460,9 +460,9 @@ public class RequestPaymentActivity extends BaseActivity {
         }
     }
     private void shareMyQr() {
-        // The shared image is regenerated from the server's qrText, not taken from the on-screen
-        // image. It is saved through MediaStore under qrFileName, and its content URI is sent with
-        // read access granted.
+        // The shared image is generated again from the server's qrText, the code the dialog shows.
+        // It is saved through MediaStore under qrFileName, and its content URI is sent with read
+        // access granted.
         Bitmap bitmapImage = generateQR(qrText);
         String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapImage, qrFileName, null);
         Uri bitmapUri = Uri.parse(bitmapPath);
