@@ -62,7 +62,7 @@ public class QrPaymentTest extends TxTest {
         confirmSummary(pay, "25000");
         enterPin(pay, "1234");
         waitUntil(() -> dialog().findViewById(R.id.viewInvoiceLayout) != null);
-        assertEquals("You paid 25000 IQD to Mansour Cafe.", ((TextView) dialog().findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals("You paid 25000 IQD to Mansour Cafe.", result());
         assertEquals(shopBefore - 25000, balance(SHOP), 0.001);
         assertEquals(cafeBefore + 25000, balance(CAFE), 0.001);
         assertEquals("Payment Received", history(CAFE).get(0).getAsJsonObject().get("title").getAsString());

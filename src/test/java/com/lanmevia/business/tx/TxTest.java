@@ -1,5 +1,6 @@
 package com.lanmevia.business.tx;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +74,13 @@ abstract class TxTest extends StandInTest {
     static String alert() {
         waitUntil(() -> dialog() instanceof CustomAlertDialog && dialog().isShowing());
         return ((TextView) dialog().findViewById(R.id.dialogSubTitle)).getText().toString();
+    }
+
+    /** The result message of the success dialog on screen, which must be shown to the user. */
+    static String result() {
+        TextView message = dialog().findViewById(R.id.dialogTitle);
+        assertTrue(message.isShown());
+        return message.getText().toString();
     }
 
     /** Types the PIN on the PIN screen the caller opened and hands its result back to the caller. */

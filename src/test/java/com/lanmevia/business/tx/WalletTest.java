@@ -64,8 +64,7 @@ public class WalletTest extends TxTest {
         click(dialog().findViewById(R.id.confirmBtn));
         enterPin(withdraw, "1234");
         waitUntil(() -> dialog().findViewById(R.id.viewInvoiceLayout) != null);
-        assertEquals(context().getString(R.string.withdraw_complete_alert_message, "30000 IQD"),
-                ((TextView) dialog().findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals(context().getString(R.string.withdraw_complete_alert_message, "30000 IQD"), result());
         assertEquals(before - 30000, balance(CAFE), 0.001);
 
         TransactionActivity statement = start(TransactionActivity.class, new Intent(context(), TransactionActivity.class));
@@ -112,6 +111,7 @@ public class WalletTest extends TxTest {
         click(dialog().findViewById(R.id.confirmBtn));
         enterPin(refund, "1234");
         waitUntil(() -> dialog().findViewById(R.id.viewInvoiceLayout) != null);
+        assertEquals(context().getString(R.string.refund_complete_alert_message), result());
         assertEquals(before - 50000, balance(SHOP), 0.001);
         assertEquals(context().getString(R.string.invoice_page_report_a_problem), ((TextView) invoice(id).findViewById(R.id.reportBtn)).getText().toString());
     }
