@@ -44,7 +44,7 @@ import retrofit2.Response;
 /**
  * Wraps the shared REST endpoints. Every request method checks connectivity first and does nothing
  * at all when offline, so no listener callback fires in that case. Responses are read by HTTP
- * status code; any status not handled below is silently dropped.
+ * status code; any status without a branch of its own is reported as an error.
  */
 public class CommonController extends BaseController {
 
@@ -94,17 +94,22 @@ public class CommonController extends BaseController {
                         } else
                             commonApiListener.errorResponse(context.getString(R.string.app_common_api_error));
                     } else if (response.code() == 422) {
-                        // For a non-2xx status Retrofit leaves body() null, so getMessages() here
-                        // would throw unless the body is read from errorBody.
-                        commonApiListener.failResponse(response.body().getMessages());
+                        // For a non-2xx status Retrofit leaves body() null, so the messages are
+                        // read from errorBody.
+                        BaseResponseModel errorResponse = null;
+                        try {
+                            errorResponse = new Gson().fromJson(response.errorBody().string(), BaseResponseModel.class);
+                        } catch (Exception e) {
+                            // Unreadable error body; the generic message is used below.
+                        }
+                        commonApiListener.failResponse(errorResponse == null || errorResponse.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : errorResponse.getMessages());
                     } else if (response.code() == 401) {
                         // Unauthorised: the progress dialog is dismissed before logout and the
                         // listener gets no callback.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
-                        // Only 500 is reported among server errors; other 5xx and 4xx codes reach
-                        // no branch.
+                    } else {
+                        // Every other status, 500 included, is reported as an error.
                         CustomProgressDialog.dismiss();
                         commonApiListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -154,7 +159,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         findAgentListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -204,8 +209,14 @@ public class CommonController extends BaseController {
                     }
                     else if (response.code() == 422) {
                         // As in applyReferralCode, body() is null on a 422 response.
-                        appVersionListener.failResponse(response.body().getMessages());
-                    } else if (response.code() == 500) {
+                        BaseResponseModel errorResponse = null;
+                        try {
+                            errorResponse = new Gson().fromJson(response.errorBody().string(), BaseResponseModel.class);
+                        } catch (Exception e) {
+                            // Unreadable error body; the generic message is used below.
+                        }
+                        appVersionListener.failResponse(errorResponse == null || errorResponse.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : errorResponse.getMessages());
+                    } else {
                         CustomProgressDialog.dismiss();
                         appVersionListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -248,7 +259,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         cityListListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -302,7 +313,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         countryListListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -346,7 +357,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         notificationListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -390,7 +401,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         notificationCountListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -432,7 +443,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         referralListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -540,7 +551,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         contentListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
