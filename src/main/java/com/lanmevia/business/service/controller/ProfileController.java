@@ -45,9 +45,9 @@ public class ProfileController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Only 200, 401 and 500 are handled; any other status, such as 404 or
-                            // 503, ends with no listener call and the progress dialog left
-                            // showing.
+                            // 200 and 401 are handled separately; any other status, such as 500,
+                            // 404 or 503, dismisses the progress dialog and is reported to the
+                            // listener as an error.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -79,7 +79,7 @@ public class ProfileController extends BaseController {
                                 // throws.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 // Unlike the 200 branch, this branch does not check the listener
                                 // for null before calling it.
@@ -109,8 +109,8 @@ public class ProfileController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Same status handling as getProfileInformation: 200, 401 and 500
-                            // only, with other codes dropped without a callback.
+                            // Same status handling as getProfileInformation: 200 and 401, with
+                            // other codes reported to the listener as an error.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -132,7 +132,7 @@ public class ProfileController extends BaseController {
                             } else if (response.code() == 401) {
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
