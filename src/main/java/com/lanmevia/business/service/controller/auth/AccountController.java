@@ -43,8 +43,8 @@ public class AccountController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Statuses other than 200, 401 and 500 produce no callback and leave
-                            // any progress dialog open.
+                            // Statuses other than 200 and 401 dismiss any progress dialog and
+                            // report the common error.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -63,7 +63,7 @@ public class AccountController extends BaseController {
                                 // does not notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 // Here the listener is called without the null check made in the
                                 // 200 branch.
@@ -95,7 +95,7 @@ public class AccountController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Statuses other than 200, 401 and 500 produce no callback.
+                            // Statuses other than 200 and 401 report the common error.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -111,7 +111,7 @@ public class AccountController extends BaseController {
                                 // A 401 logs the user out and does not notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
