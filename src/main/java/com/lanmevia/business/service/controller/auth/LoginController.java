@@ -45,8 +45,7 @@ public class LoginController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Only 200, 401 and 500 lead to a callback; other statuses are dropped
-                            // without one.
+                            // A 401 skips the callback; every other status leads to one.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (callback != null && body != null) {
@@ -74,7 +73,7 @@ public class LoginController extends BaseController {
                                 // skips the callback.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 // The callback is used here without the null check made in the 200
                                 // branch.
@@ -120,7 +119,7 @@ public class LoginController extends BaseController {
                                 // A 401 on logout still ends the session locally.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
