@@ -56,8 +56,8 @@ public class RegistrationController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Only 200, 401 and 500 are handled; other statuses end with no
-                            // callback.
+                            // 200 and 401 are handled on their own; every other status ends
+                            // with an error callback.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -74,7 +74,7 @@ public class RegistrationController extends BaseController {
                                 // skips the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 // The listener is called here without a null check.
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -124,9 +124,13 @@ public class RegistrationController extends BaseController {
             filee = FileUtil.from(this.context, imgPathUri);
         } catch (IOException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.errorResponse(e.getMessage());
+            }
+            return;
         }
-        // If FileUtil.from threw, filee is still null at this point, and this line and the
-        // getName() call below rely on it being set.
+        // FileUtil.from succeeded if this point is reached, so filee is set for this line and
+        // the getName() call below.
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse("image/*"),
                 filee);
@@ -173,7 +177,7 @@ public class RegistrationController extends BaseController {
                                 // callback.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 listener.errorResponse(context.getString(R.string.app_common_api_error));
                             }
