@@ -44,7 +44,7 @@ public class ResetPasswordController extends BaseController {
                     .enqueue(new Callback<BaseResponseModel>() {
                         @Override
                         public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                            // Statuses other than 200, 401 and 500 give no callback.
+                            // Statuses other than 200 and 401 are reported as errors.
                             if (response.code() == 200) {
                                 BaseResponseModel body = response.body();
                                 if (listener != null && body != null) {
@@ -61,7 +61,7 @@ public class ResetPasswordController extends BaseController {
                                 // notify the listener.
                                 CustomProgressDialog.dismiss();
                                 ((BaseActivity) context).logOutNow();
-                            } else if (response.code() == 500) {
+                            } else {
                                 CustomProgressDialog.dismiss();
                                 // The listener is called without the null check made in the 200
                                 // branch.
