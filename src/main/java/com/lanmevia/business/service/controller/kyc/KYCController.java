@@ -67,8 +67,8 @@ public class KYCController extends BaseController {
 
     /**
      * Reverse-geocodes a coordinate through the OSM client rather than the app's authenticated
-     * client. The HTTP status is not checked, so a non-200 reply reaches successResponse with
-     * whatever body Retrofit produced, possibly null.
+     * client. A non-success reply is reported through errorResponse; any other body, possibly
+     * null, is passed on.
      */
     public void getGeoLocationInfo(double lat, double lon, KYCGeoAddressListener listener) {
         if (ConfigurationUtil.isInternetAvailable(context)) {
@@ -79,7 +79,7 @@ public class KYCController extends BaseController {
                 @Override
                 public void onResponse(Call<KycGeoResponseModel> call, Response<KycGeoResponseModel> response) {
                     // The listener is checked here, but the else branch still calls it.
-                    if (listener != null && response != null)
+                    if (listener != null && response.isSuccessful())
                         listener.successResponse(response.body());
                     else listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -104,8 +104,8 @@ public class KYCController extends BaseController {
             call.enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                    // Only 200, 401 and 500 are handled. Any other status ends the call without
-                    // calling the listener or dismissing the progress dialog.
+                    // 200 and 401 are handled specially. Any other status dismisses the progress
+                    // dialog and is reported to the listener as an error.
                     if (response.code() == 200) {
                         BaseResponseModel model = response.body();
                         if (listener != null && model != null) {
@@ -124,9 +124,9 @@ public class KYCController extends BaseController {
                         // session.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
-                        // The dialog is only dismissed on 401 and 500. On 200 the caller's
-                        // listener is expected to close it.
+                    } else {
+                        // The dialog is dismissed on any status other than 200. On 200 the
+                        // caller's listener is expected to close it.
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -162,7 +162,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -212,7 +212,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -248,7 +248,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -292,7 +292,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
@@ -379,7 +379,7 @@ public class KYCController extends BaseController {
                     } else if (response.code() == 401) {
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         listener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
