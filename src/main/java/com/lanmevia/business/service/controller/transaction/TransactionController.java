@@ -67,8 +67,8 @@ public class TransactionController extends BaseController {
         loginResponse.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
-                // Only a 200 result reaches the parsing path. 401 and 500 are handled separately
-                // below.
+                // Only a 200 result reaches the parsing path. 401 and every other status are
+                // handled separately below.
                 if (response.code() == 200) {
                     BaseResponseModel dataModel = response.body();
                     // A missing listener or an empty body both lead to the generic error text
@@ -98,7 +98,7 @@ public class TransactionController extends BaseController {
                     // screen over the next screen.
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     // The dialog is closed here as well, because the listener gets only a generic
                     // text and may not close it itself.
                     CustomProgressDialog.dismiss();
@@ -144,7 +144,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -191,7 +191,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -251,7 +251,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -294,7 +294,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -337,7 +337,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -380,7 +380,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -424,7 +424,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -470,7 +470,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
@@ -512,7 +512,7 @@ public class TransactionController extends BaseController {
                 } else if(response.code()==401){
                     CustomProgressDialog.dismiss();
                     ((BaseActivity)context).logOutNow();
-                } else if(response.code()==500){
+                } else {
                     CustomProgressDialog.dismiss();
                     listener.errorResponse(context.getString(R.string.app_common_api_error));
                 }
