@@ -34,7 +34,12 @@ public class EncryptionHandler {
     }
 
     public String decryptData(String encrypted) throws GeneralSecurityException {
-        byte[] data = Base64.decode(encrypted.trim(), Base64.DEFAULT);
+        byte[] data;
+        try {
+            data = Base64.decode(encrypted.trim(), Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            throw new GeneralSecurityException("Not Base64", e);
+        }
         if (data.length <= 16)
             throw new GeneralSecurityException("Too short");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
