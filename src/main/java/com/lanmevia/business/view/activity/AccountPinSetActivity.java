@@ -42,7 +42,7 @@ public class AccountPinSetActivity extends BaseActivity {
     private PinResetRequestModel pinRequestModel;
     private AccountController accountController;
     public int expiryTime = 120;
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
 
     @Override
     public View getRootView() {
@@ -610,9 +610,8 @@ public class AccountPinSetActivity extends BaseActivity {
     /**
      * Runs on a background thread and only sleeps; every view update is posted back with
      * runOnUiThread, because views may only be touched on the main thread. The loop exits only
-     * when threadRunning turns false, and nothing in this class sets it to false, so the thread
-     * keeps ticking once a second for as long as the process lives, even after the activity
-     * finishes.
+     * when threadRunning turns false, which onDestroy sets, so the thread stops within a second
+     * of the activity being destroyed.
      */
     private void runCountdownLoop() {
         while (threadRunning) {
@@ -623,8 +622,16 @@ public class AccountPinSetActivity extends BaseActivity {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            runOnUiThread(() -> updateOtpCountdown());
+            if (threadRunning) {
+                runOnUiThread(() -> updateOtpCountdown());
+            }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        threadRunning = false;
+        super.onDestroy();
     }
 
     public void showSessionTimeOut() {
