@@ -60,7 +60,7 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
 
     /**
      * Starts periodic location updates on the main looper. The progress dialog shown here is
-     * dismissed only in onSuccess, so on an onFailure-only outcome it stays up.
+     * dismissed in onSuccess or onFailure.
      */
     private void getLocation() {
         CustomProgressDialog.show(this);
@@ -247,8 +247,16 @@ public class FindAgentActivity extends BaseActivity implements LocationEngineCal
 
     @Override
     public void onFailure(@NonNull Exception e) {
-        // Only logs the failure. No dialog is dismissed and no retry is made here.
-        Log.e("getLocation: ", e.getMessage());
+        // Logs the failure, stops the updates, dismisses the progress dialog and offers a retry.
+        Log.e("getLocation: ", String.valueOf(e.getMessage()));
+        locationEngine.removeLocationUpdates(this);
+        CustomProgressDialog.dismiss();
+        final CustomAlertDialog newCustomAlertDialog = new CustomAlertDialog(FindAgentActivity.this, layoutBinding.mainRootView);
+        newCustomAlertDialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
+        newCustomAlertDialog.setOnConfirmationBtnClickListener(view -> {
+            getLocation();
+            newCustomAlertDialog.dismiss();
+        });
     }
 
     @Override
