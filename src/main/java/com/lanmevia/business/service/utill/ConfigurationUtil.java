@@ -96,7 +96,7 @@ public class ConfigurationUtil {
         return ShareData.COUNTRY_CODE + " " + getFormattedMobileNumber(mobileNumber);
     }
 
-    public static String getFormatedAmount(int amount) {
+    public static String getFormatedAmount(long amount) {
         return new DecimalFormat("#,###").format(amount);
     }
 

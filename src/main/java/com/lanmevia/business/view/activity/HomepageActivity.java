@@ -1010,16 +1010,16 @@ public class HomepageActivity extends BaseActivity {
         // Only the first entry of the available balance list is shown; an empty list throws here.
         homepageLayoutBinding.balanceCurrency.setText(userInformationModel.getUser().getAvailableBalance().get(0).getCurrency());
 
-        // The balance string must contain a '.', otherwise index 1 throws; for "1250.75" this
-        // gives left "1250" and right "75". The left part is parsed as an int, so a value above
-        // 2147483647 throws here.
-        String moneyLeftPart = userInformationModel.getUser().getAvailableBalance().get(0).getBalance().split("\\.")[0];
-        String moneyRightPart = userInformationModel.getUser().getAvailableBalance().get(0).getBalance().split("\\.")[1];
+        // For "1250.75" this gives left "1250" and right "75"; a balance without a '.' has an
+        // empty right part.
+        String[] moneyParts = userInformationModel.getUser().getAvailableBalance().get(0).getBalance().split("\\.");
+        String moneyLeftPart = moneyParts[0];
+        String moneyRightPart = moneyParts.length > 1 ? moneyParts[1] : "";
 
         // Only the integer part goes through the amount formatter; the fraction is appended
         // unchanged after a literal dot.
-        homepageLayoutBinding.balanceFirstPart.setText(ConfigurationUtil.getFormatedAmount(Integer.parseInt(moneyLeftPart)));
-        homepageLayoutBinding.balanceLastPart.setText("." + moneyRightPart);
+        homepageLayoutBinding.balanceFirstPart.setText(ConfigurationUtil.getFormatedAmount(Long.parseLong(moneyLeftPart)));
+        homepageLayoutBinding.balanceLastPart.setText(moneyRightPart.isEmpty() ? "" : "." + moneyRightPart);
 
         if (verifyStatus == 1) {
             homepageLayoutBinding.verificationIcon.setImageResource(R.drawable.ic_verified_icon);
