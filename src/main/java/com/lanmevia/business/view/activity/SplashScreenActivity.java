@@ -48,6 +48,8 @@ public class SplashScreenActivity extends BaseActivity
 
     private Task<AppUpdateInfo> appUpdateInfoTask;
 
+    private LokaliseCallback lokaliseCallback;
+
     @Override
     public View getRootView() {
         return splashScreenLayoutBinding.getRoot();
@@ -67,7 +69,7 @@ public class SplashScreenActivity extends BaseActivity
         appUpdateManager = AppUpdateManagerFactory.create(SplashScreenActivity.this);
         // Every callback outcome, including failure, continues to buildUI, so a failed translation
         // fetch never blocks startup.
-        Lokalise.addCallback(new LokaliseCallback()
+        Lokalise.addCallback(lokaliseCallback = new LokaliseCallback()
         {
             @Override
             public void onUpdateFailed(LokaliseUpdateError error) {
@@ -240,6 +242,13 @@ public class SplashScreenActivity extends BaseActivity
     {
         if (!dialogWrapper.isShowing() && !isFinishing())
             dialogWrapper.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lokaliseCallback != null)
+            Lokalise.removeCallback(lokaliseCallback);
+        super.onDestroy();
     }
 
     @Override
