@@ -148,7 +148,7 @@ public class OTPSendingActivity extends BaseActivity {
 
                             // Fades only when moving into the valid state, so typing while already
                             // valid does not restart the animations.
-                            if (aminIdPos == 0 || aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
+                            if (aminIdPos == 0 || aminIdPos == R.drawable.drawable_edittext_invalid_form_background || aminIdPos == R.drawable.drawable_edittext_form_background) {
                                 mobileNumberBackground2.startTransition(300);
 
                                 successIconBackground.startTransition(100);
@@ -237,11 +237,9 @@ public class OTPSendingActivity extends BaseActivity {
 
                             otpInputLayoutBinding.mobileOrEmailLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
 
-                            // This differs from the email branch because a state of 0 does not
-                            // fade here. When valid input arrives as the very first change, the
-                            // background changes with no animation, and the check icon and the
-                            // send button stay off.
-                            if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
+                            // Fades only when moving into the valid state, so typing while already
+                            // valid does not restart the animations.
+                            if (aminIdPos == 0 || aminIdPos == R.drawable.drawable_edittext_invalid_form_background || aminIdPos == R.drawable.drawable_edittext_form_background) {
                                 mobileNumberBackground2.startTransition(300);
 
                                 successIconBackground.startTransition(100);
