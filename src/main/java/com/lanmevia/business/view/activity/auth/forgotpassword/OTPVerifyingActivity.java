@@ -94,7 +94,6 @@ public class OTPVerifyingActivity extends RegistrationOTPVerificationActivity {
 
                 @Override
                 public void errorResponse(String response) {
-                    clearPinData();
                     final CustomAlertDialog dialog = new CustomAlertDialog(OTPVerifyingActivity.this, otpVerificationLayoutBinding.mainRootView);
                     dialog.showFailResponse(getString(R.string.app_common_api_error), getString(R.string.app_common_app_unable_to_connect), true);
                     // Retrying runs the whole verify flow again, including the connectivity check
