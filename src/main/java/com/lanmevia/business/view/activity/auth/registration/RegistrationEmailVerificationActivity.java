@@ -39,7 +39,7 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
     private TransitionDrawable otpDrawable;
     private RegistrationRequestModel requestModel;
     private RegistrationController controller;
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
     /**
      * This is the countdown in seconds. 120 is two minutes, and one second is removed per tick.
      */
@@ -481,6 +481,12 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        threadRunning = false;
+        super.onDestroy();
     }
 
     // Ticks the OTP expiry countdown once per second until verification succeeds
