@@ -123,7 +123,7 @@ public class RegistrationOTPSendActivity extends BaseActivity {
 
                     } else if (FormValidationUtil.getInstance().isValidMobileNumber(editable.toString())) {
                         otpSendLayoutBinding.mobileNumberLayout.customEditTextLayout.setBackground(mobileNumberBackground2);
-                        if (aminIdPos == R.drawable.drawable_edittext_invalid_form_background) {
+                        if (aminIdPos != R.drawable.drawable_edittext_valid_form_background) {
                             mobileNumberBackground2.startTransition(300);
                             successIconBackground.startTransition(100);
                             otpSendLayoutBinding.nextBtn.setEnabled(true);
