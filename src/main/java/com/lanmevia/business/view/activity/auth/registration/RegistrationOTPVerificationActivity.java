@@ -60,7 +60,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     /**
      * Read by the countdown thread and cleared on the main thread when leaving the page.
      */
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
 
     private RegistrationRequestModel requestModel;
     private RegistrationController controller;
@@ -411,8 +411,8 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
 
     // Ticks the OTP expiry countdown once per second until the page moves on
     private void runExpiryCountdown() {
-        // The loop ends only when threadRunning becomes false, which happens only in
-        // moveToNextPage; until then it keeps posting a display update every second.
+        // The loop ends only when threadRunning becomes false, which happens in moveToNextPage
+        // or onDestroy; until then it keeps posting a display update every second.
         while (threadRunning) {
             try {
                 Thread.sleep(1000);
@@ -688,6 +688,12 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     public void onBackPressed() {
         super.onBackPressed();
         NavigationUtil.exitPageSide(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        threadRunning = false;
+        super.onDestroy();
     }
 
     /**
