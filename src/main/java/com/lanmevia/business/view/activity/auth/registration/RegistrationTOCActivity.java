@@ -82,7 +82,7 @@ public class RegistrationTOCActivity extends BaseActivity {
 
     /**
      * Runs after registration succeeds so that the push token is registered for the new account.
-     * No error handling is attached.
+     * A failed token request is skipped without retry.
      */
     private void firebaseTokenUpdate() {
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> onFirebaseTokenReceived(task));
@@ -155,7 +155,10 @@ public class RegistrationTOCActivity extends BaseActivity {
     }
 
     private void onFirebaseTokenReceived(Task<InstanceIdResult> task) {
-        // getResult throws if the task failed, so this assumes the token request succeeded.
+        // getResult throws if the task failed, so a failed token request is skipped.
+        if (!task.isSuccessful()) {
+            return;
+        }
         String fcmToken = task.getResult().getToken();
         FCMTokenModel requestModelFcm = new FCMTokenModel();
         requestModelFcm.setFcmKey(fcmToken);
