@@ -176,6 +176,9 @@ public class DocumentAddressActivity extends BaseActivity {
     }
 
     private void onStateFieldClicked(View v) {
+        if (cityModeList == null) {
+            return;
+        }
         populateStatePopMenu(layoutBinding.stateName);
     }
 
@@ -279,6 +282,10 @@ public class DocumentAddressActivity extends BaseActivity {
                     // 1 result and uses its first address line.
                     Geocoder geocoder = new Geocoder(this, Locale.getDefault());
                     List<Address> data = geocoder.getFromLocation(curlocation.getLatitude(), curlocation.getLongitude(), 1);
+                    if (data == null || data.isEmpty()) {
+                        CustomProgressDialog.dismiss();
+                        return;
+                    }
                     String address = data.get(0).getAddressLine(0);
                     runOnUiThread(() -> setAddressText(address));
                     // Dismisses from the worker thread, right after posting the text update to the
