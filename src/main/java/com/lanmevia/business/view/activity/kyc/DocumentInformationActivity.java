@@ -177,7 +177,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        Log.e("getLocation: ", exception.getMessage());
+        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
+        CustomProgressDialog.dismiss();
     }
 
     @Override
@@ -200,12 +201,14 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Code 100 belongs to the camera and storage request. When both are granted, the
-            // activity is recreated. A denial that can still show a rationale offers a dialog
-            // whose confirm button asks again.
+            // self-image capture screen opens. A denial that can still show a rationale offers a
+            // dialog whose confirm button asks again.
             case 100:
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    recreate();
+                    Intent intent = new Intent(this, SelfImageCaptureActivity.class);
+                    startActivity(intent);
+                    NavigationUtil.enterPageSide(this);
                 } else {
                     // Permission is denied by the user
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
@@ -253,6 +256,12 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         // here when the screen is no longer visible. It is null if no fix was ever requested.
         if (locationEngine != null)
             locationEngine.removeLocationUpdates(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseMapView();
+        super.onDestroy();
     }
 
     private void buildUi() {
@@ -632,6 +641,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                                 defaultCountry = model.getCountryId();
                             }
                         }
+                        layoutBinding.docCountry.setText(kycCountryName);
                     }
                     CustomProgressDialog.dismiss();
                 }
@@ -719,9 +729,22 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
         );
         storeDetailPickerDialogBinding.dialogCloseIcon.setOnClickListener(this::onLocationPickerCloseClick);
         storeDetailPickerDialogBinding.confirmBtn.setOnClickListener(this::onLocationConfirmClick);
+        releaseMapView();
         mapView = storeDetailPickerDialogBinding.mapView;
+        mapView.onCreate(null);
+        mapView.onStart();
+        mapView.onResume();
         mapView.getMapAsync(this);
         return storeDetailPickerDialogBinding.getRoot();
+    }
+
+    private void releaseMapView() {
+        if (mapView != null) {
+            mapView.onPause();
+            mapView.onStop();
+            mapView.onDestroy();
+            mapView = null;
+        }
     }
 
     private int dobYear = 0;
@@ -745,6 +768,8 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
     private void populateCountryPopMenu(final TextView textView) {
         ContextThemeWrapper wrapper = new ContextThemeWrapper(this, R.style.popupMenuStyle);
         PopupMenu popupMenu = new PopupMenu(wrapper, textView);
+        if (countryList == null)
+            return;
         // Each menu item id is the country id, so onCountryMenuItemClick can read the id back
         // without looking it up in the list.
         for (CountryListModel model : countryList) {
@@ -1105,7 +1130,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                 CustomProgressDialog.dismiss();
                 // Moving on to self-image capture needs camera and storage permission. If either
                 // is missing, request code 100 is used, and a later grant makes
-                // onRequestPermissionsResult recreate the activity instead of navigating.
+                // onRequestPermissionsResult open the same screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && (ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(DocumentInformationActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
