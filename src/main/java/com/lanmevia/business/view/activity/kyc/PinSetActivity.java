@@ -43,7 +43,7 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener {
     private KYCController kycController;
 
     /**
-     * Remembers the last match result so checkReadyForSubmission only flips the button and
+     * Remembers the last match result so checkReadyForSubmission only disables the button and
      * reverses the backgrounds when the result changes. Reversing a TransitionDrawable twice would
      * swap it back to the valid look.
      */
@@ -331,10 +331,10 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener {
         // character string, e.g. "1234" against a confirmPIN of "1234".
         boolean isSamePIN = getFullPinCode().equals(confirmPIN);
 
-        // Acts only on a change in match state. With the default of false, a first mismatch
-        // changes nothing, so the backgrounds stay on the valid look until a match has been seen
-        // and then lost.
-        if (isConfirmBtnActive != isSamePIN) {
+        // Always enables the button on a match, otherwise acts only on a change in match state.
+        // With the default of false, a first mismatch changes nothing, so the backgrounds stay on
+        // the valid look until a match has been seen and then lost.
+        if (isConfirmBtnActive != isSamePIN || isSamePIN) {
             if (isSamePIN) {
                 pinSetLayoutBinding.nextBtn.setEnabled(true);
                 pinSetLayoutBinding.nextBtn.setActivated(true);
