@@ -19,6 +19,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -44,7 +45,7 @@ public class FaceDetector {
         return Tasks.call(WORKER, () -> detect(image));
     }
 
-    private static List<Face> detect(InputImage image) {
+    private List<Face> detect(InputImage image) {
         Bitmap source = image.getBitmapInternal();
         if (source == null) {
             throw new IllegalArgumentException("No image to process");
@@ -104,6 +105,16 @@ public class FaceDetector {
                 faces.add(new Face(new Rect(Math.round(left / scale), Math.round(top / scale),
                         Math.round((right + 1) / scale), Math.round((bottom + 1) / scale))));
             }
+        }
+        if (options.contourMode == FaceDetectorOptions.CONTOUR_MODE_ALL && faces.size() > 1) {
+            Face largest = faces.get(0);
+            for (Face face : faces) {
+                if (face.getBoundingBox().width() * face.getBoundingBox().height()
+                        > largest.getBoundingBox().width() * largest.getBoundingBox().height()) {
+                    largest = face;
+                }
+            }
+            faces = Collections.singletonList(largest);
         }
         return faces;
     }

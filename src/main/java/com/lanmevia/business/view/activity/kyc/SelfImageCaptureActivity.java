@@ -315,7 +315,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                 new FaceDetectorOptions.Builder()
                         .setLandmarkMode(2)
                         .setClassificationMode(2)
-                        .setContourMode(2)
+                        .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
                         .build();
 
         // On detection failure the error dialog states a connection problem whatever the cause.
@@ -391,6 +391,9 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(SelfImageCaptureActivity.this, layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response), arrayList);
                     CustomProgressDialog.dismiss();
+                    layoutBinding.progressView.clearAnimation();
+                    layoutBinding.progressView.setVisibility(View.GONE);
+                    layoutBinding.takeImage.setClickable(true);
 
                     // Start preview again on fail response
                     mCamera.startPreview();
@@ -406,6 +409,9 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                     // The preview restarts only when the confirmation button is pressed.
                     customAlertDialog.setOnConfirmationBtnClickListener(v -> restartPreview(customAlertDialog, v));
                     CustomProgressDialog.dismiss();
+                    layoutBinding.progressView.clearAnimation();
+                    layoutBinding.progressView.setVisibility(View.GONE);
+                    layoutBinding.takeImage.setClickable(true);
                 }
             });
         }
@@ -415,6 +421,9 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
             CustomAlertDialog customAlertDialog = new CustomAlertDialog(SelfImageCaptureActivity.this, layoutBinding.mainRootView);
             // parameter is false to avoid animation.
             customAlertDialog.showInternetError(false);
+            layoutBinding.progressView.clearAnimation();
+            layoutBinding.progressView.setVisibility(View.GONE);
+            layoutBinding.takeImage.setClickable(true);
             // Start the preview again to get the next image.
             mCamera.startPreview();
         }
