@@ -69,7 +69,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
     private LatLng origin = null, destination = null;
     /**
      * Stay at 0.0 unless the deep link supplies them. A deep-link point becomes the destination
-     * only when both values are above zero.
+     * only when the deep link supplies both values.
      */
     private double deeplinkLatitude = 0.0, deeplinkLongitude = 0.0;
     private Location currentlocation = null;
@@ -119,9 +119,9 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                 @Override
                 public void onSuccess(LocationEngineResult result) {
                     CustomProgressDialog.dismiss();
-                    // A null result is treated as an unreachable location and shown to the user.
-                    // It is not retried.
-                    if (result != null) {
+                    // A null result, or one without a location, is treated as an unreachable
+                    // location and shown to the user. It is not retried.
+                    if (result != null && result.getLastLocation() != null) {
                         currentlocation = result.getLastLocation();
                         setCurrentLocation();
                         // This second route request runs only when a destination exists.
@@ -141,7 +141,7 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
 
                 @Override
                 public void onFailure(@NonNull Exception exception) {
-                    Log.e("getLocation: ", exception.getMessage());
+                    Log.e("getLocation: ", String.valueOf(exception.getMessage()));
                     CustomProgressDialog.dismiss();
                 }
             });
@@ -180,9 +180,10 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
                 if (uri.getQueryParameter(getString(R.string.deeplinking_param_longitude)) != null) {
                     deeplinkLongitude = Double.parseDouble(uri.getQueryParameter(getString(R.string.deeplinking_param_longitude)));
                 }
-                // Both values must be strictly positive, so points in the southern or western
-                // hemisphere are dropped and the extras destination, if any, is kept.
-                if (deeplinkLatitude > 0 && deeplinkLongitude > 0) {
+                // Both values must be present in the deep link; otherwise the extras destination,
+                // if any, is kept.
+                if (uri.getQueryParameter(getString(R.string.deeplinking_param_latitude)) != null
+                        && uri.getQueryParameter(getString(R.string.deeplinking_param_longitude)) != null) {
                     destination = new LatLng(deeplinkLatitude, deeplinkLongitude);
                 }
             }
@@ -198,6 +199,9 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void onMyLocationClick(View view) {
+        if (symbolManager == null) {
+            return;
+        }
         getLocation();
     }
 
@@ -372,7 +376,8 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
 
     /**
      * When a destination and a location fix exist, this replaces origin with the fix, adds both
-     * markers, frames the camera and requests a route. Otherwise it asks for a location.
+     * markers, frames the camera and requests a route. Otherwise, without a location fix, it asks
+     * for one.
      */
     private void setCurrentLocation() {
         if (currentlocation != null && destination != null) {
@@ -393,9 +398,8 @@ public class MapDirectionActivity extends BaseActivity implements OnMapReadyCall
             symbolManager.createAll(markerList);
             setCameraPosition();
             setCurrentDirection();
-        } else {
-            // If currentlocation is set but destination is null, this calls getLocation, whose
-            // callback calls back here, and the two keep calling each other.
+        } else if (currentlocation == null) {
+            // Without a location fix, this asks for one.
             getLocation();
         }
     }
