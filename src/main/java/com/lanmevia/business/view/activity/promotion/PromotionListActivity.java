@@ -139,6 +139,9 @@ public class PromotionListActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Rebuilds offerList from dataList on every edit; an empty or null query restores
                 // the full list.
+                if (promotionalAdapter == null) {
+                    return;
+                }
                 offerList.clear();
                 promotionalAdapter.notifyDataSetChanged();
                 if (s != null && !TextUtils.isEmpty(s.toString())) {
