@@ -264,7 +264,7 @@ public class CashWithdrawActivity extends BaseActivity {
             layoutBinding.mobileNumberLayout.customEditTextView.setText(ConfigurationUtil.getFormattedMobileNumber(withdrawMobileNumber));
         }
         if (!TextUtils.isEmpty(withdrawAmount)) {
-            layoutBinding.amountEditTextView.setText(ConfigurationUtil.getFormattedMobileNumber(withdrawAmount));
+            layoutBinding.amountEditTextView.setText(withdrawAmount);
         }
 
     }
