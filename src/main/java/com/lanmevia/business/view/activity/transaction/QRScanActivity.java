@@ -320,7 +320,8 @@ public class QRScanActivity extends BaseActivity {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 bitmap = extras.getParcelable("data");
-            } else {
+            }
+            if (bitmap == null) {
                 Uri galleryImageUri = data.getData();
                 try {
                     bitmap = BitmapFactory.decodeFile(FileUtil.from(this, galleryImageUri).getPath());
