@@ -305,15 +305,15 @@ public class RefundMoneyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only commas are removed before parsing, so the formatter must group digits with
-                // commas and nothing else. Any other character would make Long.parseLong throw.
+                // commas and nothing else. Any other character makes the amount count as zero.
                 String plainAmount = s.toString();
                 if (plainAmount.contains(",")) {
                     plainAmount = plainAmount.replaceAll(",", "");
                 }
-                if (plainAmount.length() > 0) {
+                if (plainAmount.length() > 0 && FormValidationUtil.getInstance().isNumeric(plainAmount)) {
                     cashOutAmount = Long.parseLong(plainAmount);
                 } else {
-                    // An empty field counts as zero. Zero keeps the refund button disabled,
+                    // An empty or non-numeric field counts as zero. Zero keeps the refund button disabled,
                     // because submission needs an amount above zero.
                     cashOutAmount = 0;
                 }
