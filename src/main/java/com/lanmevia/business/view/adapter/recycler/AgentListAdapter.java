@@ -82,10 +82,10 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.Find
             // Check showing view on map button
             Double lat = Double.parseDouble(latitude);
             Double lng = Double.parseDouble(longitude);
-            // The map button is shown only for values inside these bounds, and latitude and
-            // longitude are checked against the same bounds; INVISIBLE keeps its space in the row.
+            // The map button is shown only for values inside these bounds, with longitude checked
+            // against -180..180; INVISIBLE keeps its space in the row.
             if (lat >= -90 && lat < 91) {
-                if (lng >= -90 && lng < 91) {
+                if (lng >= -180 && lng <= 180) {
                     holder.layoutBinding.viewOnMap.setVisibility(View.VISIBLE);
                 } else {
                     holder.layoutBinding.viewOnMap.setVisibility(View.INVISIBLE);
