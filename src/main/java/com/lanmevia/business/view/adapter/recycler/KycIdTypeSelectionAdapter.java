@@ -67,8 +67,8 @@ public class KycIdTypeSelectionAdapter extends RecyclerView.Adapter<KycIdTypeSel
             // Clears the current items while keeping the same list instance.
             model.removeAll(model);
             model.addAll(data);
-            // Only an insertion of the new range is reported; the removal of the old items is not.
-            notifyItemRangeInserted(0, data.size());
+            // The whole list is reported as changed, covering both the removed and the new items.
+            notifyDataSetChanged();
         } catch (Exception e) {
         }
     }
