@@ -65,6 +65,10 @@ public class LatestTransactionListAdapter extends RecyclerView.Adapter<LatestTra
             creator.into(holder.layoutBinding.transactionTypeImage);
             // MULTIPLY tints the loaded icon with the transaction colour.
             holder.layoutBinding.transactionTypeImage.setColorFilter(Color.parseColor(titleColor), PorterDuff.Mode.MULTIPLY);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.transactionTypeImage);
+            holder.layoutBinding.transactionTypeImage.setImageDrawable(null);
+            holder.layoutBinding.transactionTypeImage.clearColorFilter();
         }
 
         // Show source or destination
