@@ -63,6 +63,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             creator.error(android.R.drawable.ic_menu_gallery);
             creator.into(holder.layoutBinding.notificationImage);
             holder.layoutBinding.notificationImage.setColorFilter(Color.parseColor(titleColor), PorterDuff.Mode.MULTIPLY);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.notificationImage);
+            holder.layoutBinding.notificationImage.setImageDrawable(null);
         }
 
         holder.layoutBinding.notificationTitle.setText(title);
