@@ -58,8 +58,8 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
     public void onBindViewHolder(@NonNull PromotionalOfferListViewHolder holder, int position) {
         try {
             // A Target replaces into() so the view can be resized before the bitmap is set;
-            // Picasso keeps Targets weakly, so a load may be dropped before it finishes.
-            Picasso.get().load(offerModels.get(position).getPromotionalBanner()).into(new Target() {
+            // Picasso keeps Targets weakly, so the holder keeps a strong reference to it.
+            holder.bannerTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                     int bitmapHeight = bitmap.getHeight();
@@ -82,7 +82,8 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
-            });
+            };
+            Picasso.get().load(offerModels.get(position).getPromotionalBanner()).into(holder.bannerTarget);
         } catch (Exception e) {
         }
     }
@@ -96,6 +97,7 @@ public class PromotionalOfferListAdapter extends RecyclerView.Adapter<Promotiona
 
     public class PromotionalOfferListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private AdapterPromotionalLayoutBinding layoutBinding;
+        private Target bannerTarget;
 
         public PromotionalOfferListViewHolder(@NonNull AdapterPromotionalLayoutBinding itemView) {
             super(itemView.getRoot());
