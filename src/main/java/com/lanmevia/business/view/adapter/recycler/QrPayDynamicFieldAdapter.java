@@ -61,6 +61,9 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
         String placeholder = qrPayRequestParamModel.getPlaceholder();
         boolean isInput = qrPayRequestParamModel.isInput();
         boolean isReadOnly = qrPayRequestParamModel.isReadOnly();
+        holder.layoutBinding.amountEditTextView.removeTextChangedListener(holder.amountWatcher);
+        holder.layoutBinding.noteEditText.removeTextChangedListener(holder.noteWatcher);
+        holder.layoutBinding.textInputLayout.customEditTextView.removeTextChangedListener(holder.inputWatcher);
 
         // Every branch sets each block's visibility explicitly. This matters because a recycled
         // holder may still show blocks from its previous row.
@@ -93,9 +96,9 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                     holder.layoutBinding.minusAmountLayout.setVisibility(View.VISIBLE);
                     holder.layoutBinding.plusAmountLayout.setVisibility(View.VISIBLE);
                     // An empty value leaves cashOutAmount at whatever the holder held before. A
-                    // non-numeric or oversized value makes parseInt throw.
+                    // non-numeric value makes parseLong throw.
                     if (!value.isEmpty()) {
-                        holder.cashOutAmount = Integer.parseInt(value);
+                        holder.cashOutAmount = Long.parseLong(value);
                     }
                 }
             } else {
@@ -145,9 +148,9 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
         }
 
         // These watchers are attached outside the branches, on every bind. They fire for hidden
-        // views too, and the callbacks capture this bind's position, so a recycled holder can
-        // report edits under older positions as well.
-        holder.layoutBinding.amountEditTextView.addTextChangedListener(new TextWatcher() {
+        // views too, and the callbacks capture this bind's position. The previous bind's watchers
+        // are removed at the start of each bind.
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int a, int b, int c) {
             }
@@ -176,7 +179,8 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                     textChangedListener.onTextChanged(position, "");
                 }
             }
-        });
+        };
+        holder.layoutBinding.amountEditTextView.addTextChangedListener(holder.amountWatcher);
 
         holder.layoutBinding.minusAmountLayout.setOnClickListener(view -> {
             // The amount only steps down by 1000 when it is at least 1000. For example, 1500
@@ -202,7 +206,7 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
             holder.layoutBinding.amountEditTextView.setText(String.valueOf(holder.cashOutAmount));
         });
 
-        holder.layoutBinding.noteEditText.addTextChangedListener(new TextWatcher() {
+        holder.noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int a, int b, int c) {
             }
@@ -219,9 +223,10 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                 holder.layoutBinding.noteTextLimit.setText(text.length() + "/120 character");
                 textChangedListener.onTextChanged(position, editable.toString());
             }
-        });
+        };
+        holder.layoutBinding.noteEditText.addTextChangedListener(holder.noteWatcher);
 
-        holder.layoutBinding.textInputLayout.customEditTextView.addTextChangedListener(new TextWatcher() {
+        holder.inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int a, int b, int c) {
             }
@@ -236,7 +241,8 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
                 // The generic field reports trimmed text, unlike the note field.
                 textChangedListener.onTextChanged(position, text);
             }
-        });
+        };
+        holder.layoutBinding.textInputLayout.customEditTextView.addTextChangedListener(holder.inputWatcher);
     }
 
     @NonNull
@@ -253,6 +259,9 @@ public class QrPayDynamicFieldAdapter extends RecyclerView.Adapter<QrPayDynamicF
          * The amount watcher keeps it in sync.
          */
         private long cashOutAmount = 0;
+        private TextWatcher amountWatcher;
+        private TextWatcher noteWatcher;
+        private TextWatcher inputWatcher;
 
         public QrPayDynamicFieldViewHolder(@NonNull AdapterQrPayDynamicFieldLayoutBinding layoutBinding) {
             super(layoutBinding.getRoot());
