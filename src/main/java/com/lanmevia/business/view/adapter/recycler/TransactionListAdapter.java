@@ -60,8 +60,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
                 : arrayList.get(position).getDestinationModel() != null ? arrayList.get(position).getDestinationModel().getName()
                 : "";
 
-        // The image is only loaded or tinted when there is an icon. Otherwise a recycled row keeps
-        // its previous image and filter.
+        // The image is only loaded or tinted when there is an icon. Otherwise the row's image and
+        // filter are cleared.
         if (icon != null && !icon.isEmpty()) {
             Picasso.get().load(icon)
                     .placeholder(android.R.drawable.ic_menu_gallery)
@@ -71,6 +71,10 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
             // Color.parseColor throws on a null or unparseable colour string. The same value is
             // parsed again for the three text views below.
             holder.layoutBinding.transactionTypeImage.setColorFilter(Color.parseColor(color), PorterDuff.Mode.MULTIPLY);
+        } else {
+            Picasso.get().cancelRequest(holder.layoutBinding.transactionTypeImage);
+            holder.layoutBinding.transactionTypeImage.setImageDrawable(null);
+            holder.layoutBinding.transactionTypeImage.clearColorFilter();
         }
 
         holder.layoutBinding.transactionTitle.setText(title);
