@@ -13,6 +13,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -358,9 +359,8 @@ public class CustomAlertPINDialog extends Dialog implements View.OnKeyListener {
         otpTextViewBinding.customEditTextView.setTextAlignment(EditText.TEXT_ALIGNMENT_CENTER);
         otpTextViewBinding.customEditTextView.setGravity(Gravity.CENTER);
         otpTextViewBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        // getDimension returns pixels, but setTextSize with one argument treats the value as sp,
-        // so the rendered size is scaled again by the font scale.
-        otpTextViewBinding.customEditTextView.setTextSize(activity.getResources().getDimension(R.dimen.text_small));
+        // getDimension returns pixels, so the size is applied in pixel units.
+        otpTextViewBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.text_small));
         otpTextViewBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         otpTextViewBinding.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel((double) 0, activity).intValue(), 0, ConfigurationUtil.convertDpToPixel((double) 10, activity).intValue());
 
