@@ -28,7 +28,7 @@ public class DialogWrapper {
 
     public void setDialogView(View view) {
         // A view built for an earlier dialog on the same root is detached first.
-        if (view.getParent() instanceof ViewGroup && view.getParent() != rootView)
+        if (view.getParent() instanceof ViewGroup)
             ((ViewGroup) view.getParent()).removeView(view);
         dialog.setContentView(view);
     }
