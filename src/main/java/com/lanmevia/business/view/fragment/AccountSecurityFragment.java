@@ -90,7 +90,7 @@ public class AccountSecurityFragment extends Fragment {
             binding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             binding.customEditTextView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
         } else {
-            binding.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.customEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         binding.customEditTextView.setTransformationMethod(new PasswordTransformationMethod());
     }
