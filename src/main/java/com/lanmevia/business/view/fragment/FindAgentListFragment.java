@@ -122,7 +122,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
                         || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 101 is matched in onRequestPermissionsResult, which starts the
                     // location lookup once both permissions are granted.
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 101);
                 } else
                     getCurrentLocation();
             } else
@@ -172,8 +172,8 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
     }
 
     private void getCurrentLocation() {
-        // The progress dialog is dismissed in onSuccess once a fix arrives; onFailure only logs
-        // the error.
+        // The progress dialog is dismissed in onSuccess once a fix arrives, or in onFailure after
+        // logging the error.
         CustomProgressDialog.show(activity);
 
         // Asks for updates at a 1000 ms interval; the listener is removed after the first usable
@@ -261,6 +261,7 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     private void openDirections(AgentDataModel data, View view) {
         dialogWrapper.dismiss();
+        releaseMapView();
 
         Intent intent = new Intent(activity, MapDirectionActivity.class);
         // Throws NumberFormatException if the agent's coordinates are not numeric strings.
@@ -287,6 +288,15 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     private void dismissDialog(View view) {
         dialogWrapper.dismiss();
+        releaseMapView();
+    }
+
+    private void releaseMapView() {
+        if (mapView != null) {
+            mapView.onStop();
+            mapView.onDestroy();
+            mapView = null;
+        }
     }
 
     private void setAgentList() {
@@ -357,7 +367,10 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
         dialogBinding.bottomSheet.mainRootView.setOnTouchListener((view, motionEvent) -> onMapTouch(view, motionEvent));
         dialogBinding.dialogCloseIcon.setOnClickListener(view -> dismissDialog(view));
 
+        releaseMapView();
         mapView = dialogBinding.mapView;
+        mapView.onCreate(null);
+        mapView.onStart();
         mapView.getMapAsync(this);
 
         return dialogBinding.getRoot();
@@ -485,7 +498,16 @@ public class FindAgentListFragment extends Fragment implements OnMapReadyCallbac
 
     @Override
     public void onFailure(@NonNull Exception exception) {
-        Log.e("getLocation: ", exception.getMessage());
+        Log.e("getLocation: ", String.valueOf(exception.getMessage()));
+        CustomProgressDialog.dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationEngine != null)
+            locationEngine.removeLocationUpdates(this);
+        releaseMapView();
+        super.onDestroyView();
     }
 
 }
