@@ -100,10 +100,12 @@ public class SupportContactFragment extends Fragment {
     }
 
     /**
-     * Assumes the model was present; a click with no arguments makes this throw.
+     * Does nothing when no model was supplied.
      */
     private void sendEmailToContact(View view) {
-        ConfigurationUtil.sendEmail(activity, contactUsModel.getEmail());
+        if (contactUsModel != null) {
+            ConfigurationUtil.sendEmail(activity, contactUsModel.getEmail());
+        }
     }
 
     private void initListener() {
@@ -117,11 +119,13 @@ public class SupportContactFragment extends Fragment {
     }
 
     /**
-     * The website and social handlers read the model and its social model unguarded, so they throw
-     * when either is null; buildUi never disables the website field.
+     * The social handlers read the model and its social model unguarded, so they throw when either
+     * is null; the website handler checks the model, as buildUi never disables the website field.
      */
     private void openWebsite(View view) {
-        ConfigurationUtil.browseUrl(activity, contactUsModel.getWebsite());
+        if (contactUsModel != null) {
+            ConfigurationUtil.browseUrl(activity, contactUsModel.getWebsite());
+        }
     }
 
     private void openFacebookPage(View view) {
