@@ -38,14 +38,15 @@ public class SupportFaqFragment extends Fragment {
     private ArrayList<FaqTopicModel> faqTopicList,dataList;
 
     /**
-     * Opens the first question of the first topic by default; this throws if that topic has no
-     * questions.
+     * Opens the first question of the first topic by default, when that topic has questions.
      */
     private void buildUi() {
       if(faqTopicList.size()>0) {
-          faqTopicList.get(0).getFaqDataArrayList().get(0).setExpanded(true);
-          // The adapter is only built when there are topics, so with an empty list the search
-          // watcher later hits a null adapter.
+          if (!faqTopicList.get(0).getFaqDataArrayList().isEmpty()) {
+              faqTopicList.get(0).getFaqDataArrayList().get(0).setExpanded(true);
+          }
+          // The adapter is only built when there are topics; the search watcher does nothing
+          // without it.
           supportFaqAdapter = new SupportFaqTopicAdapter(requireContext(), faqTopicList);
           layoutBinding.supportFaqRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 1));
           layoutBinding.supportFaqRecycler.setAdapter(supportFaqAdapter);
@@ -70,6 +71,9 @@ public class SupportFaqFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (supportFaqAdapter == null) {
+                    return;
+                }
                 // The shown list is cleared and the adapter told at once, so it never points at
                 // rows that are being replaced.
                 faqTopicList.clear();
