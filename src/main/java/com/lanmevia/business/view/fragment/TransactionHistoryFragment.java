@@ -100,6 +100,7 @@ public class TransactionHistoryFragment extends Fragment {
     private void getTransactionList() {
         if (ConfigurationUtil.isInternetAvailable(activity)) {
             handleLoading(true);
+            isLoading = true;
             transactionController.getTransactionList(pageIndex, new TransactionListener() {
                 @Override
                 public void successResponse(ArrayList<TransactionDataModel> dataList, Boolean hasNextPage) {
@@ -172,8 +173,10 @@ public class TransactionHistoryFragment extends Fragment {
                 }
             });
         } else {
-            // Without a network no request is made and isLoading stays as it was, which blocks
-            // further scroll loads until a later request clears it.
+            // Without a network no request is made, so the loading state and indicator are
+            // cleared again to let later scroll loads try once more.
+            isLoading = false;
+            handleLoading(false);
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity, activity.layoutBinding.mainRootView);
             alertDialog.showInternetError(false);
         }
