@@ -60,7 +60,7 @@ public class HomeController extends BaseController {
                         if (promotionalAdvListener != null && baseResponseModel != null) {
                             if (checkBasicApiResponse(context, response.body())) {
                                 // Round-trips the untyped data through JSON to get the typed
-                                // model. Statuses other than 200, 401 and 500 are ignored.
+                                // model. Statuses other than 200 and 401 are reported as errors.
                                 PromotionalResponseModel promotionalResponseModel = new Gson().fromJson(new Gson().toJson(baseResponseModel.getData()), PromotionalResponseModel.class);
                                 promotionalAdvListener.successResponse(promotionalResponseModel);
                             } else {
@@ -73,7 +73,7 @@ public class HomeController extends BaseController {
                         // without notifying the listener.
                         CustomProgressDialog.dismiss();
                         ((BaseActivity) context).logOutNow();
-                    } else if (response.code() == 500) {
+                    } else {
                         CustomProgressDialog.dismiss();
                         promotionalAdvListener.errorResponse(context.getString(R.string.app_common_api_error));
                     }
