@@ -3,6 +3,7 @@ package com.lanmevia.business.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,36 @@ public class ForgotPasswordTest extends AuthTest {
 
         assertEquals("The code is not correct.", dialogMessage());
         assertNull(shadowOf(verify).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPastedNumberOrEmailTurnsSendOn() {
+        Activity sms = start(OTPSendingActivity.class, new Intent(context(), OTPSendingActivity.class).putExtra("reset_data", "SMS"));
+        type(field(sms, R.id.mobileOrEmailLayout), "7509876543");
+        assertTrue(sms.findViewById(R.id.nextBtn).isEnabled());
+        // An email pasted after the field was cleared.
+        Activity email = start(OTPSendingActivity.class, new Intent(context(), OTPSendingActivity.class).putExtra("reset_data", "EMAIL"));
+        type(field(email, R.id.mobileOrEmailLayout), "owner@");
+        type(field(email, R.id.mobileOrEmailLayout), "");
+        type(field(email, R.id.mobileOrEmailLayout), "owner@karrada-market.iq");
+        assertTrue(email.findViewById(R.id.nextBtn).isEnabled());
+    }
+
+    @Test
+    public void retryAfterAConnectionErrorSendsTheTypedCode() {
+        Activity send = start(OTPSendingActivity.class, new Intent(context(), OTPSendingActivity.class).putExtra("reset_data", "EMAIL"));
+        type(field(send, R.id.mobileOrEmailLayout), "owner@karrada-market.iq");
+        click(send.findViewById(R.id.nextBtn));
+        Activity verify = follow(send);
+        System.setProperty("api.base.url", "http://127.0.0.1:1/api/v1/");
+        try {
+            code(verify, server.lastCode("owner@karrada-market.iq"), PIN_FIELDS);
+            assertEquals(verify.getString(R.string.app_common_app_unable_to_connect), dialogMessage());
+        } finally {
+            System.setProperty("api.base.url", server.apiUrl());
+        }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogPositiveBtn));
+        assertEquals(PasswordInputActivity.class.getName(), nextStarted(verify).getComponent().getClassName());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.lanmevia.business.view.activity.auth.forgotpassword.ChooseResetMediaA
 import com.lanmevia.business.view.activity.auth.login.EnableBiometricActivity;
 import com.lanmevia.business.view.activity.auth.login.LoginActivity;
 import com.lanmevia.business.view.activity.auth.registration.RegistrationOTPSendActivity;
+import com.lanmevia.business.view.custom.CustomProgressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,20 @@ public class LoginTest extends AuthTest {
         assertEquals("The mobile number or password is incorrect.", dialogMessage());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(StoreInformationUtil.getData(context(), "auth_token"));
+    }
+
+    @Test
+    public void aStatusWithoutItsOwnBranchShowsTheConnectionError() {
+        // This address answers every call with 404.
+        System.setProperty("api.base.url", server.baseUrl() + "api/v0/");
+        try {
+            LoginActivity login = fill("7501234567", "Passw0rd!");
+            click(login.findViewById(R.id.loginBtn));
+            assertEquals(login.getString(R.string.app_common_app_unable_to_connect), dialogMessage());
+            assertFalse(CustomProgressDialog.isShowing());
+        } finally {
+            System.setProperty("api.base.url", server.apiUrl());
+        }
     }
 
     @Test

@@ -97,6 +97,13 @@ public class RegistrationTest extends AuthTest {
     }
 
     @Test
+    public void aPastedNumberTurnsNextOn() {
+        Activity send = start(RegistrationOTPSendActivity.class, null);
+        type(field(send, R.id.mobileNumberLayout), "7712345678");
+        assertTrue(send.findViewById(R.id.nextBtn).isEnabled());
+    }
+
+    @Test
     public void existingNumberIsRefusedWithTheServersMessage() {
         Activity send = start(RegistrationOTPSendActivity.class, null);
         keys(field(send, R.id.mobileNumberLayout), "7501234567");

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -241,6 +242,23 @@ public class KycTest extends StandInTest {
         Activity confirm = open(new Intent(context(), PinSetActivity.class).putExtra("kyc_confirm_pin", "2468"));
         code(confirm, "2469", PIN_FIELDS);
         assertFalse(confirm.findViewById(R.id.nextBtn).isEnabled());
+    }
+
+    @Test
+    public void aDigitRetypedAfterAMatchStillConfirms() {
+        Activity confirm = open(new Intent(context(), PinSetActivity.class).putExtra("kyc_confirm_pin", "2468"));
+        code(confirm, "2468", PIN_FIELDS);
+        type(field(confirm, R.id.pinField4), "");
+        type(field(confirm, R.id.pinField4), "8");
+        assertTrue(confirm.findViewById(R.id.nextBtn).isEnabled());
+    }
+
+    @Test
+    public void grantingTheCameraOpensTheSelfieScreen() {
+        Activity information = open(informationIntent(1, "National ID"));
+        information.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(SelfImageCaptureActivity.class.getName(), nextStarted(information).getComponent().getClassName());
     }
 
     /* ---------------- helpers ---------------- */

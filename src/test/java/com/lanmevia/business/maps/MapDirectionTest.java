@@ -93,4 +93,12 @@ public class MapDirectionTest extends StandInTest {
         assertPoint(33.3, 44.4, route.get(0));
         assertPoint(33.37, 44.36, route.get(route.size() - 1));
     }
+
+    @Test
+    public void aLinkToTheWesternHemisphereIsTheDestinationToo() {
+        deviceAt(51.5, -0.12);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanmeviabusiness://direction?latitude=51.51&longitude=-0.13"));
+        List<Point> route = drawnRoute(Robolectric.buildActivity(MapDirectionActivity.class, link).setup().get());
+        assertPoint(51.51, -0.13, route.get(route.size() - 1));
+    }
 }
