@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 5: resetting a forgotten password.
+ * Resetting a forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest extends AuthTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 3: logging in with mobile number and password, and setting up biometric login.
+ * Logging in with mobile number and password, and setting up biometric login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AuthTest {

@@ -37,7 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Issue 4: registering a new business account.
+ * Registering a new business account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends AuthTest {

@@ -69,7 +69,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 /**
- * Issue 9: an unverified merchant verifies the business (KYC) through the screens.
+ * An unverified merchant verifies the business (KYC) through the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
