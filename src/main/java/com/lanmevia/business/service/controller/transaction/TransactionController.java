@@ -63,8 +63,8 @@ public class TransactionController extends BaseController {
         }
         // The flag is passed straight to callApiToTransaction, so the wrapper's string decides
         // which summary the server computes.
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 // Only a 200 result reaches the parsing path. 401 and every other status are
@@ -124,8 +124,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -167,9 +167,9 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callApiToTransaction(transactionRequestModel,flag);
 
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -230,9 +230,9 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToGenerateQr(transactionRequestModel);
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callApiToGenerateQr(transactionRequestModel);
 
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -274,8 +274,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getTransactionLimitList();
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).getTransactionLimitList();
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -317,8 +317,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getTransactionList(page);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).getTransactionList(page);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -360,8 +360,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getDateWiseTransactionSummery(date);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).getDateWiseTransactionSummery(date);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -404,8 +404,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callQrPayRequest(params);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callQrPayRequest(params);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -448,8 +448,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).callApiToBundlePurchase(params,flag);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
@@ -492,8 +492,8 @@ public class TransactionController extends BaseController {
         if (!ConfigurationUtil.isInternetAvailable(context)){
             return;
         }
-        Call<BaseResponseModel> loginResponse = ApiClient.getClient(context).create(ApiInterface.class).getInvoice(id);
-        loginResponse.enqueue(new Callback<BaseResponseModel>() {
+        Call<BaseResponseModel> call = ApiClient.getClient(context).create(ApiInterface.class).getInvoice(id);
+        call.enqueue(new Callback<BaseResponseModel>() {
             @Override
             public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                 if (response.code() == 200) {
