@@ -96,13 +96,7 @@ public class CommonController extends BaseController {
                     } else if (response.code() == 422) {
                         // For a non-2xx status Retrofit leaves body() null, so the messages are
                         // read from errorBody.
-                        BaseResponseModel errorResponse = null;
-                        try {
-                            errorResponse = new Gson().fromJson(response.errorBody().string(), BaseResponseModel.class);
-                        } catch (Exception e) {
-                            // Unreadable error body; the generic message is used below.
-                        }
-                        commonApiListener.failResponse(errorResponse == null || errorResponse.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : errorResponse.getMessages());
+                        commonApiListener.failResponse(messagesOrCommonError(errorBodyOf(response)));
                     } else if (response.code() == 401) {
                         // Unauthorised: the progress dialog is dismissed before logout and the
                         // listener gets no callback.
@@ -209,13 +203,7 @@ public class CommonController extends BaseController {
                     }
                     else if (response.code() == 422) {
                         // As in applyReferralCode, body() is null on a 422 response.
-                        BaseResponseModel errorResponse = null;
-                        try {
-                            errorResponse = new Gson().fromJson(response.errorBody().string(), BaseResponseModel.class);
-                        } catch (Exception e) {
-                            // Unreadable error body; the generic message is used below.
-                        }
-                        appVersionListener.failResponse(errorResponse == null || errorResponse.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : errorResponse.getMessages());
+                        appVersionListener.failResponse(messagesOrCommonError(errorBodyOf(response)));
                     } else {
                         CustomProgressDialog.dismiss();
                         appVersionListener.errorResponse(context.getString(R.string.app_common_api_error));
@@ -505,11 +493,9 @@ public class CommonController extends BaseController {
                         ((BaseActivity) context).logOutNow();
                     } else {
                         CustomProgressDialog.dismiss();
-                        final BaseResponseModel errorResponse = response.body();
-                        // Falls back to a one-item list holding the generic error string when
-                        // there is no body or no messages. On non-2xx statuses body() is null, so
-                        // the fallback is the usual path.
-                        listenerAllApi.failResponse(errorResponse == null || errorResponse.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : errorResponse.getMessages());
+                        // On non-2xx statuses body() is null, so the generic error is the usual
+                        // path.
+                        listenerAllApi.failResponse(messagesOrCommonError(response.body()));
                     }
                 }
 
@@ -589,5 +575,24 @@ public class CommonController extends BaseController {
                 }
             });
         }
+    }
+
+    /**
+     * The body Retrofit leaves in errorBody for a non-2xx status, or null when it can't be read.
+     */
+    private static BaseResponseModel errorBodyOf(Response<BaseResponseModel> response) {
+        try {
+            return new Gson().fromJson(response.errorBody().string(), BaseResponseModel.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The reply's messages, or a one-item list holding the generic error string when there is no
+     * reply or it has no messages.
+     */
+    private ArrayList<String> messagesOrCommonError(BaseResponseModel responseModel) {
+        return responseModel == null || responseModel.getMessages()==null?new ArrayList<String>(Arrays.asList(context.getString(R.string.app_common_api_error))) : responseModel.getMessages();
     }
 }
