@@ -358,6 +358,14 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
         customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response),
                 getString(R.string.app_common_internet_not_connected));
         customAlertDialog.setOnDismissListener(this::resumePreviewOnDismissSuccess);
+        stopProgress();
+    }
+
+    /**
+     * Stops the scan animation, which also ends its loop, and gives the capture button back.
+     */
+    private void stopProgress()
+    {
         layoutBinding.progressView.clearAnimation();
         layoutBinding.progressView.setVisibility(View.GONE);
         layoutBinding.takeImage.setClickable(true);
@@ -391,9 +399,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                     CustomAlertDialog customAlertDialog = new CustomAlertDialog(SelfImageCaptureActivity.this, layoutBinding.mainRootView);
                     customAlertDialog.showFailResponse(getString(R.string.app_common_invalid_response), arrayList);
                     CustomProgressDialog.dismiss();
-                    layoutBinding.progressView.clearAnimation();
-                    layoutBinding.progressView.setVisibility(View.GONE);
-                    layoutBinding.takeImage.setClickable(true);
+                    stopProgress();
 
                     // Start preview again on fail response
                     mCamera.startPreview();
@@ -409,9 +415,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
                     // The preview restarts only when the confirmation button is pressed.
                     customAlertDialog.setOnConfirmationBtnClickListener(v -> restartPreview(customAlertDialog, v));
                     CustomProgressDialog.dismiss();
-                    layoutBinding.progressView.clearAnimation();
-                    layoutBinding.progressView.setVisibility(View.GONE);
-                    layoutBinding.takeImage.setClickable(true);
+                    stopProgress();
                 }
             });
         }
@@ -421,9 +425,7 @@ public class SelfImageCaptureActivity extends BaseActivity implements SurfaceHol
             CustomAlertDialog customAlertDialog = new CustomAlertDialog(SelfImageCaptureActivity.this, layoutBinding.mainRootView);
             // parameter is false to avoid animation.
             customAlertDialog.showInternetError(false);
-            layoutBinding.progressView.clearAnimation();
-            layoutBinding.progressView.setVisibility(View.GONE);
-            layoutBinding.takeImage.setClickable(true);
+            stopProgress();
             // Start the preview again to get the next image.
             mCamera.startPreview();
         }
