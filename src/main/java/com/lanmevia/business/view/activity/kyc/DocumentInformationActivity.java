@@ -206,9 +206,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
             case 100:
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent(this, SelfImageCaptureActivity.class);
-                    startActivity(intent);
-                    NavigationUtil.enterPageSide(this);
+                    openSelfImageCapture();
                 } else {
                     // Permission is denied by the user
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
@@ -597,6 +595,12 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
      * The confirm button of the rationale dialog asks for the same camera and storage permissions
      * again, using code 100.
      */
+    private void openSelfImageCapture() {
+        Intent intent = new Intent(this, SelfImageCaptureActivity.class);
+        startActivity(intent);
+        NavigationUtil.enterPageSide(this);
+    }
+
     private void onPermissionDialogConfirm(CustomAlertDialog dialog, View view) {
         dialog.dismiss();
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
@@ -1137,9 +1141,7 @@ public class DocumentInformationActivity extends BaseActivity implements OnMapRe
                     ActivityCompat.requestPermissions(DocumentInformationActivity.this,
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 } else {
-                    Intent intent = new Intent(DocumentInformationActivity.this, SelfImageCaptureActivity.class);
-                    DocumentInformationActivity.this.startActivity(intent);
-                    NavigationUtil.enterPageSide(DocumentInformationActivity.this);
+                    openSelfImageCapture();
                 }
             }
 
