@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 public class DocumentScanToReadModel implements Serializable {
 
   @Expose
-  @SerializedName("docName")
+  @SerializedName("docNumber")
   String docNumber;
   @Expose
   @SerializedName("issueCountry")
