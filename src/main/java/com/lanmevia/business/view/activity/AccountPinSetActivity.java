@@ -10,6 +10,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -539,9 +540,8 @@ public class AccountPinSetActivity extends BaseActivity {
         binding.customEditTextView.setGravity(Gravity.CENTER);
         binding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        // getDimension returns pixels, while setTextSize with one argument reads the value as sp.
-        // The size is therefore scaled by the screen density twice.
-        binding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        // getDimension returns pixels, so setTextSize is told the unit is pixels.
+        binding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         binding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         binding.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, AccountPinSetActivity.this).intValue(),
                 0, ConfigurationUtil.convertDpToPixel(10.0, AccountPinSetActivity.this).intValue());

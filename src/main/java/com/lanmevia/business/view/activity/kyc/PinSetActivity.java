@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -400,7 +401,7 @@ public class PinSetActivity extends BaseActivity implements View.OnKeyListener {
         pinTextViewBinding.customEditTextView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
         pinTextViewBinding.customEditTextView.setGravity(Gravity.CENTER);
         pinTextViewBinding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        pinTextViewBinding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        pinTextViewBinding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         // Shows asterisks instead of the digits typed.
         pinTextViewBinding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         pinTextViewBinding.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue(), 0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue());

@@ -10,6 +10,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -466,9 +467,8 @@ public class TransactionPINActivity extends BaseActivity {
         pinFieldView.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         pinFieldView.customEditTextView.setGravity(Gravity.CENTER);
         pinFieldView.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        // getDimension returns pixels, but setTextSize reads its value as sp, so the text comes
-        // out scaled by the screen density a second time.
-        pinFieldView.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        // getDimension returns pixels, so setTextSize is told the unit is pixels.
+        pinFieldView.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         // Digits are shown masked while the real digits stay in the text that getPinCode reads.
         pinFieldView.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         pinFieldView.customEditTextView.setPadding(0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue(), 0, ConfigurationUtil.convertDpToPixel(10.0, this).intValue());

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -462,7 +463,7 @@ public class RegistrationEmailVerificationActivity extends BaseActivity implemen
         binding.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         binding.customEditTextView.setGravity(Gravity.CENTER);
         binding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        binding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         // Digits are masked as asterisks on screen. getText still returns the real digits, which
         // getOtpFullText concatenates.
         binding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());

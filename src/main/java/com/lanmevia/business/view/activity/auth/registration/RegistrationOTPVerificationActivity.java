@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -324,8 +325,8 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
         binding.customEditTextView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         binding.customEditTextView.setGravity(Gravity.CENTER);
         binding.customEditTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
-        // getDimension returns pixels, and that value is passed to setTextSize as the size.
-        binding.customEditTextView.setTextSize(getResources().getDimension(R.dimen.text_14sp));
+        // getDimension returns pixels, so setTextSize is told the unit is pixels.
+        binding.customEditTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_14sp));
         binding.customEditTextView.setTransformationMethod(new CustomAsteriskPassTransformMethod());
         // Equal top and bottom padding of 10 dp, converted to pixels, keeps the digit centred in
         // its box.
