@@ -2,7 +2,8 @@
  * Stand-in for Firebase Authentication (com.google.firebase.auth.FirebaseAuth), which no registry
  * serves. Signing in with a phone credential succeeds when its code is the one "sent" for its
  * verification id (see PhoneAuthProvider); the user's uid is derived from the phone number, so
- * the same number always gets the same uid. A used verification id can't sign in again.
+ * the same number always gets the same uid. A used verification id can't sign in again. A number
+ * that signs in is verified at once the next time it asks for a code.
  */
 package com.google.firebase.auth;
 
@@ -34,6 +35,7 @@ public class FirebaseAuth {
         if (!sent[1].equals(credential.smsCode))
             return Tasks.forException(new FirebaseException("The sms verification code used to create the phone auth credential is invalid."));
         PhoneAuthProvider.pending.remove(credential.verificationId);
+        PhoneAuthProvider.verified.add(sent[0]);
         FirebaseUser user = new FirebaseUser(uidFor(sent[0]));
         return Tasks.forResult(() -> user);
     }

@@ -4,7 +4,9 @@
  * random 6-digit code for the number and "sends" it by printing
  *     [stand-in] SMS code for <number>: <code>
  * on standard output, then hands a verification id to onCodeSent on the main thread. The code is
- * checked when FirebaseAuth signs in with the credential built from that id.
+ * checked when FirebaseAuth signs in with the credential built from that id. A number that has
+ * signed in before is verified at once, as the real service's instant verification does on a
+ * device that verified it already: no SMS is sent, and onVerificationCompleted gets a credential.
  */
 package com.google.firebase.auth;
 
@@ -16,6 +18,7 @@ import com.google.firebase.FirebaseException;
 
 import java.security.SecureRandom;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +33,9 @@ public class PhoneAuthProvider {
     static final Map<String, String[]> pending = new ConcurrentHashMap<>();
 
     private static final Map<String, String> lastCodes = new ConcurrentHashMap<>();
+
+    /** Numbers that have signed in, which this "device" verifies at once from then on. */
+    static final Set<String> verified = ConcurrentHashMap.newKeySet();
 
     private PhoneAuthProvider() {
     }
@@ -55,6 +61,10 @@ public class PhoneAuthProvider {
         String code = String.format("%06d", random.nextInt(1000000));
         String verificationId = UUID.randomUUID().toString();
         pending.put(verificationId, new String[]{phoneNumber, code});
+        if (verified.contains(phoneNumber)) {
+            main.post(() -> callbacks.onVerificationCompleted(new PhoneAuthCredential(verificationId, code)));
+            return;
+        }
         lastCodes.put(phoneNumber, code);
         System.out.println("[stand-in] SMS code for " + phoneNumber + ": " + code);
         System.out.flush();

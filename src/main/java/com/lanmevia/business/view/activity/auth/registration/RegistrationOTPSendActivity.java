@@ -229,15 +229,15 @@ public class RegistrationOTPSendActivity extends BaseActivity {
                     @Override
                     public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
                         CustomProgressDialog.dismiss();
-                        CustomAlertDialog alertDialog = new CustomAlertDialog(RegistrationOTPSendActivity.this, otpSendLayoutBinding.mainRootView);
-                        alertDialog.setTitle(getString(R.string.alert_dialog_common_error_title), R.color.colorDialogValErrorTitle);
-                        alertDialog.setSubTitle(getString(R.string.reg_page_account_already_exist), R.color.colorDialogValErrorSubTitle);
-                        alertDialog.setCardBackground(R.color.colorDialogValErrorBackground);
-                        alertDialog.setImage(R.drawable.ic_validation_error_drawable);
-                        alertDialog.setPositiveButtonStyle(R.drawable.custom_dialog_btn_background, getString(R.string.app_common_try_again),
-                                R.color.colorDialogValErrorBackground);
-                        alertDialog.setOnConfirmationBtnClickListener(view -> alertDialog.dismiss());
-                        alertDialog.show();
+                        // The number was verified without a typed code (instant verification or
+                        // auto-retrieval), so the next screen signs in with this credential at once.
+                        Intent intent = new Intent(RegistrationOTPSendActivity.this, RegistrationOTPVerificationActivity.class);
+                        intent.putExtra("REG_FCM_CREDENTIAL", phoneAuthCredential);
+                        intent.putExtra("REG_MOBILE_NUMBER", otpSendLayoutBinding.mobileNumberLayout.
+                                customEditTextView.getText().toString());
+                        intent.putExtra("REG_MODEL", requestModel);
+                        startActivity(intent);
+                        NavigationUtil.enterPageSide(RegistrationOTPSendActivity.this);
                     }
 
                     @Override

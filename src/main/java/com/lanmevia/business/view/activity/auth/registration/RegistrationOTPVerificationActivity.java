@@ -100,6 +100,14 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
         controller = new RegistrationController(this);
 
         buildUi();
+
+        // A number verified without a typed code comes with its credential instead of an id, and
+        // signs in with it at once.
+        PhoneAuthCredential credential = getIntent().getParcelableExtra("REG_FCM_CREDENTIAL");
+        if (credential != null) {
+            CustomProgressDialog.show(this);
+            FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(this::onVerificationSuccess).addOnFailureListener(this::onVerificationFailure);
+        }
     }
 
     /*
@@ -541,17 +549,8 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
 
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential credential) {
-                    CustomProgressDialog.dismiss();
-                    CustomAlertDialog alertDialog = new CustomAlertDialog(RegistrationOTPVerificationActivity.this, otpVerificationLayoutBinding.mainRootView);
-                    alertDialog.setTitle(getString(R.string.alert_dialog_common_error_title), R.color.colorDialogValErrorTitle);
-                    alertDialog.setSubTitle(getString(R.string.reg_page_account_already_exist), R.color.colorDialogValErrorSubTitle);
-                    alertDialog.setCardBackground(R.color.colorDialogValErrorBackground);
-                    alertDialog.setImage(R.drawable.ic_validation_error_drawable);
-                    alertDialog.setPositiveButtonStyle(R.drawable.custom_dialog_btn_background, getString(R.string.app_common_try_again), R.color.colorDialogValErrorBackground);
-
-                    alertDialog.setOnConfirmationBtnClickListener(view -> alertDialog.dismiss());
-
-                    alertDialog.show();
+                    // Verified without a typed code: the credential signs in as a typed code's does.
+                    FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(RegistrationOTPVerificationActivity.this::onVerificationSuccess).addOnFailureListener(RegistrationOTPVerificationActivity.this::onVerificationFailure);
                 }
 
                 @Override
