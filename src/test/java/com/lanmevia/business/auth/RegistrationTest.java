@@ -18,6 +18,7 @@ import com.lanmevia.business.model.request.auth.RegistrationRequestModel;
 import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.HomepageActivity;
 import com.lanmevia.business.view.activity.auth.login.LoginActivity;
+import com.lanmevia.business.view.activity.auth.registration.RegistrationBasicInfoActivity;
 import com.lanmevia.business.view.activity.auth.registration.RegistrationEmailVerificationActivity;
 import com.lanmevia.business.view.activity.auth.registration.RegistrationOTPSendActivity;
 import com.lanmevia.business.view.activity.auth.registration.RegistrationTOCActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,6 +96,31 @@ public class RegistrationTest extends AuthTest {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    @Test
+    public void aNumberVerifiedBeforeGoesOnWithoutACode() {
+        // Registration starts again with a number that signed in once: the phone service verifies
+        // it at once, with no code to type.
+        Activity send = start(RegistrationOTPSendActivity.class, null);
+        keys(field(send, R.id.mobileNumberLayout), "7756789012");
+        click(send.findViewById(R.id.nextBtn));
+        Activity sms = follow(send);
+        code(sms, PhoneAuthProvider.lastSmsCode("+9647756789012"), PIN_FIELDS);
+        follow(sms);
+
+        Activity again = start(RegistrationOTPSendActivity.class, null);
+        keys(field(again, R.id.mobileNumberLayout), "7756789012");
+        click(again.findViewById(R.id.nextBtn));
+        assertTrue(follow(follow(again)) instanceof RegistrationBasicInfoActivity);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void codeDigitsKeepTheirSizeOnADenseScreen() {
+        Intent intent = new Intent(context(), RegistrationEmailVerificationActivity.class).putExtra("REG_MODEL", new RegistrationRequestModel());
+        Activity email = start(RegistrationEmailVerificationActivity.class, intent);
+        assertEquals(email.getResources().getDimension(R.dimen.text_14sp), field(email, R.id.otpField1).getTextSize(), 0.5f);
     }
 
     @Test
