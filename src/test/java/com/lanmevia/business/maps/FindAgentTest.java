@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmevia.business.R;
 import com.lanmevia.business.StandInTest;
-import com.lanmevia.business.service.utill.StoreInformationUtil;
 import com.lanmevia.business.view.activity.FindAgentActivity;
 import com.lanmevia.business.view.activity.HomepageActivity;
 import com.lanmevia.business.view.activity.map.MapDirectionActivity;
@@ -57,7 +56,8 @@ public class FindAgentTest extends StandInTest {
 
     private HomepageActivity home() {
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
-        waitUntil(() -> StoreInformationUtil.getData(context(), "USER_INFO") != null);
+        // The stored sign-in is there from the start; the screen reads the user from the server.
+        waitUntil(() -> home.findViewById(R.id.parentView).getVisibility() == View.VISIBLE);
         return home;
     }
 
