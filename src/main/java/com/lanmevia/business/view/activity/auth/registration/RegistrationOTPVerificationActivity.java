@@ -106,7 +106,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
         PhoneAuthCredential credential = getIntent().getParcelableExtra("REG_FCM_CREDENTIAL");
         if (credential != null) {
             CustomProgressDialog.show(this);
-            FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(this::onVerificationSuccess).addOnFailureListener(this::onVerificationFailure);
+            signIn(credential);
         }
     }
 
@@ -345,6 +345,11 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
     }
 
 
+    /** Signs in with a phone credential, from a typed code or from a verification done without one. */
+    private void signIn(PhoneAuthCredential credential) {
+        FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(this::onVerificationSuccess).addOnFailureListener(this::onVerificationFailure);
+    }
+
     private void onVerificationSuccess(AuthResult authResult){
         // The uid from the signed-in user is written into the request model before it is sent on,
         // so the next steps carry it.
@@ -402,7 +407,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
 
             // Success stores the account uid and continues to the acknowledgement call; failure
             // clears the boxes and shows the mismatch dialog.
-            FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(this::onVerificationSuccess).addOnFailureListener(this::onVerificationFailure);
+            signIn(credential);
 
         } else {
             CustomAlertDialog alertDialog = new CustomAlertDialog(this, otpVerificationLayoutBinding.mainRootView);
@@ -550,7 +555,7 @@ public class RegistrationOTPVerificationActivity extends BaseActivity implements
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential credential) {
                     // Verified without a typed code: the credential signs in as a typed code's does.
-                    FirebaseAuth.getInstance().signInWithCredential(credential).addOnSuccessListener(RegistrationOTPVerificationActivity.this::onVerificationSuccess).addOnFailureListener(RegistrationOTPVerificationActivity.this::onVerificationFailure);
+                    signIn(credential);
                 }
 
                 @Override
