@@ -231,13 +231,7 @@ public class RegistrationOTPSendActivity extends BaseActivity {
                         CustomProgressDialog.dismiss();
                         // The number was verified without a typed code (instant verification or
                         // auto-retrieval), so the next screen signs in with this credential at once.
-                        Intent intent = new Intent(RegistrationOTPSendActivity.this, RegistrationOTPVerificationActivity.class);
-                        intent.putExtra("REG_FCM_CREDENTIAL", phoneAuthCredential);
-                        intent.putExtra("REG_MOBILE_NUMBER", otpSendLayoutBinding.mobileNumberLayout.
-                                customEditTextView.getText().toString());
-                        intent.putExtra("REG_MODEL", requestModel);
-                        startActivity(intent);
-                        NavigationUtil.enterPageSide(RegistrationOTPSendActivity.this);
+                        openVerificationPage(new Intent().putExtra("REG_FCM_CREDENTIAL", phoneAuthCredential));
                     }
 
                     @Override
@@ -258,18 +252,24 @@ public class RegistrationOTPSendActivity extends BaseActivity {
                     @Override
                     public void onCodeSent(@NonNull String s, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
                         CustomProgressDialog.dismiss();
-                        Intent intent = new Intent(RegistrationOTPSendActivity.this, RegistrationOTPVerificationActivity.class);
                         // The verification id is required by the next screen to build the
-                        // credential from the typed code. The number is passed as displayed, with
-                        // spaces, while the model holds the digits with the country code.
-                        intent.putExtra("REG_FCM_VERIFICATION_ID", s);
-                        intent.putExtra("REG_MOBILE_NUMBER", otpSendLayoutBinding.mobileNumberLayout.
-                                customEditTextView.getText().toString());
-                        intent.putExtra("REG_MODEL", requestModel);
-                        startActivity(intent);
-                        NavigationUtil.enterPageSide(RegistrationOTPSendActivity.this);
+                        // credential from the typed code.
+                        openVerificationPage(new Intent().putExtra("REG_FCM_VERIFICATION_ID", s));
                     }
                 });
+    }
+
+    /**
+     * Opens the code screen with the verification the intent carries. The number is passed as
+     * displayed, with spaces, while the model holds the digits with the country code.
+     */
+    private void openVerificationPage(Intent intent) {
+        intent.setClass(this, RegistrationOTPVerificationActivity.class);
+        intent.putExtra("REG_MOBILE_NUMBER", otpSendLayoutBinding.mobileNumberLayout.
+                customEditTextView.getText().toString());
+        intent.putExtra("REG_MODEL", requestModel);
+        startActivity(intent);
+        NavigationUtil.enterPageSide(this);
     }
 
     private void onGoBackClicked(View view) {
